@@ -1,0 +1,74 @@
+package com.obvarex.zjlp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.obvarex.zjlp.R;
+
+public final class ComhuiyanzjlpcomObvarexZjlpQfpcof5ActivityRyoqpa0Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextFvdnts;
+
+  private ComhuiyanzjlpcomObvarexZjlpQfpcof5ActivityRyoqpa0Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextFvdnts) {
+    this.rootView = rootView;
+    this.tvTextFvdnts = tvTextFvdnts;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ComhuiyanzjlpcomObvarexZjlpQfpcof5ActivityRyoqpa0Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ComhuiyanzjlpcomObvarexZjlpQfpcof5ActivityRyoqpa0Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false means the inflater only borrows parent's layout params; attaching happens
+    // once, below.
+    View root = inflater.inflate(R.layout.comhuiyanzjlpcom_obvarex_zjlp_qfpcof5_activity_ryoqpa0, parent, false);
+    // attachToParent true requires a non-null parent.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ComhuiyanzjlpcomObvarexZjlpQfpcof5ActivityRyoqpa0Binding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    int id;
+    // A found view returns inside this block; breaking out is the only path to the throw.
+    missingId: {
+      id = R.id.tv_text_fvdnts;
+      TextView tvTextFvdnts = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextFvdnts == null) {
+        break missingId;
+      }
+
+      // The layout root must be a LinearLayout or this cast fails.
+      return new ComhuiyanzjlpcomObvarexZjlpQfpcof5ActivityRyoqpa0Binding((LinearLayout) rootView,
+          tvTextFvdnts);
+    }
+    // id still holds the failed lookup, so the message names the missing view.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

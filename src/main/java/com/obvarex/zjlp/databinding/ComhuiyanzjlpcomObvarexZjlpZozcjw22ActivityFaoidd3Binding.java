@@ -1,0 +1,73 @@
+package com.obvarex.zjlp.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.obvarex.zjlp.R;
+
+public final class ComhuiyanzjlpcomObvarexZjlpZozcjw22ActivityFaoidd3Binding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView tvTextXvgbpu;
+
+  private ComhuiyanzjlpcomObvarexZjlpZozcjw22ActivityFaoidd3Binding(@NonNull LinearLayout rootView,
+      @NonNull TextView tvTextXvgbpu) {
+    this.rootView = rootView;
+    this.tvTextXvgbpu = tvTextXvgbpu;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ComhuiyanzjlpcomObvarexZjlpZozcjw22ActivityFaoidd3Binding inflate(
+      @NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ComhuiyanzjlpcomObvarexZjlpZozcjw22ActivityFaoidd3Binding inflate(
+      @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    // Parent only supplies layout params here; attaching is done by addView below, so
+    // attachToParent true with a null parent throws NullPointerException.
+    View root = inflater.inflate(R.layout.comhuiyanzjlpcom_obvarex_zjlp_zozcjw22_activity_faoidd3, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ComhuiyanzjlpcomObvarexZjlpZozcjw22ActivityFaoidd3Binding bind(@NonNull View rootView) {
+    // Breaks out to the error path when the required child view is missing.
+    int id;
+    missingId: {
+      id = R.id.tv_text_xvgbpu;
+      TextView tvTextXvgbpu = ViewBindings.findChildViewById(rootView, id);
+      if (tvTextXvgbpu == null) {
+        break missingId;
+      }
+
+      // Cast assumes the layout root is a LinearLayout; any other root throws ClassCastException.
+      return new ComhuiyanzjlpcomObvarexZjlpZozcjw22ActivityFaoidd3Binding((LinearLayout) rootView,
+          tvTextXvgbpu);
+    }
+    // Reached only when the lookup returned null; the id's resource name goes into the message to
+    // show which view is missing.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
