@@ -78,7 +78,7 @@ class CDLG0115ListPagerFragment : BaseFragment<CDLG0115ViewModel, FragmentCdlg01
             }
         }
         adapter.setOnClickListener {
-            ModuleRoute.start("/chuan_da_ling_gan/route/edit_260115", parameters = listOf("entity" to it))
+            ModuleRoute.start("/chuan_da_ling_gan/route/edit_260115", params = listOf("entity" to it))
         }
         adapter.setEmptyView(R.layout.item_cdlg_0115_list_pager_empty)
         binding.rv.adapter = adapter
