@@ -1,0 +1,35 @@
+package com.lansadex.lib_base.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Lifecycle
+import androidx.viewbinding.ViewBinding
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.lansadex.lib_base.adapter.binding.BaseBindingHolder
+import com.lansadex.lib_base.adapter.binding.BindingRvAdapter
+
+object AdapterUtils {
+
+    /** An adapter whose rows inflate VB through its static inflate(inflater, parent, attach). */
+    inline fun <T, reified VB : ViewBinding> createBindingAdapter(
+        crossinline bind: (VB, T) -> Unit
+    ): BindingRvAdapter<T, VB> = object : BindingRvAdapter<T, VB>() {
+        override fun getItemBinding(parent: ViewGroup): ViewBinding =
+            VB::class.java.getMethod(
+                "inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType
+            ).invoke(null, LayoutInflater.from(parent.context), parent, false) as VB
+
+        override fun onBind(holder: BaseBindingHolder<VB>, item: T) = bind(holder.binding, item)
+    }
+
+    fun createViewPagerListAdapter(
+        fragmentManager: FragmentManager,
+        lifecycle: Lifecycle,
+        fragments: List<Fragment>
+    ): FragmentStateAdapter = object : FragmentStateAdapter(fragmentManager, lifecycle) {
+        override fun getItemCount(): Int = fragments.size
+        override fun createFragment(position: Int): Fragment = fragments[position]
+    }
+}

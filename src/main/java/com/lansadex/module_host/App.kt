@@ -1,0 +1,25 @@
+package com.lansadex.module_host
+
+import androidx.camera.camera2.Camera2Config
+import androidx.camera.core.CameraXConfig
+import com.blankj.utilcode.util.Utils
+import com.lansadex.lib_base.app.BaseApplication
+import com.lansadex.lib_route.ModuleRoute
+
+/**
+ * The app: sets up what the libraries need and registers every route the pages open.
+ * CameraX is configured here because library manifests (its default provider) are not merged.
+ */
+class App : BaseApplication(), CameraXConfig.Provider {
+
+    override fun onCreate() {
+        super.onCreate()
+        Utils.init(this)
+        registerRoutes()
+    }
+
+    override fun getCameraXConfig(): CameraXConfig = Camera2Config.defaultConfig()
+
+    private fun registerRoutes() {
+    }
+}
