@@ -3,6 +3,8 @@ package com.lansadex.module_host
 import androidx.camera.camera2.Camera2Config
 import androidx.camera.core.CameraXConfig
 import com.blankj.utilcode.util.Utils
+import com.example.module_chuanda_linggan.CDLG0115EditActivity
+import com.example.module_chuanda_linggan.CDLG0115ListActivity
 import com.lansadex.lib_base.app.BaseApplication
 import com.lansadex.lib_route.ModuleRoute
 
@@ -21,5 +23,7 @@ class App : BaseApplication(), CameraXConfig.Provider {
     override fun getCameraXConfig(): CameraXConfig = Camera2Config.defaultConfig()
 
     private fun registerRoutes() {
+        ModuleRoute.register("/chuan_da_ling_gan/route/list_260115", CDLG0115ListActivity::class.java)
+        ModuleRoute.register("/chuan_da_ling_gan/route/edit_260115", CDLG0115EditActivity::class.java)
     }
 }
