@@ -53,8 +53,8 @@ class ChuanDa0715JiQiaoActivity : BaseActivity<BaseViewModel, ActivityChuanDa071
             R.mipmap.cd_0715_pic_005,
             R.mipmap.cd_0715_pic_006,
         )
-        val adapter = object : BindingRvAdapter<Pair<String, Int>>() {
-            override fun onBind(holder: BaseBindingHolder, item: Pair<String, Int>) {
+        val adapter = object : BindingRvAdapter<Pair<String, Int>, ItemChuanDa0715JiQiaoBinding>() {
+            override fun onBind(holder: BaseBindingHolder<ItemChuanDa0715JiQiaoBinding>, item: Pair<String, Int>) {
                 (holder.binding as ItemChuanDa0715JiQiaoBinding).tv.text = item.first
                 // Images repeat cyclically over the item index
                 (holder.binding as ItemChuanDa0715JiQiaoBinding).iv.setImageResource(

@@ -41,7 +41,7 @@ class ChuanDa0715SearchActivity :
          * The stored search history is keyed by this value; both reading and clearing history use
          * it.
          */
-        private var SEARCH_KEY = toString()
+        private var SEARCH_KEY = ChuanDa0715SearchActivity::class.java.simpleName
         /**
          * start() stores the query here for initView to read once the activity is created. It
          * stays set until the next start() call.
@@ -145,7 +145,7 @@ class ChuanDa0715SearchActivity :
 
     private fun initHistoryAdapter() {
         historyAdapter = object : BindingRvAdapter<String, ItemChuanDa0715SearchBinding>() {
-            override fun onBind(holder: BaseBindingHolder, item: String) {
+            override fun onBind(holder: BaseBindingHolder<ItemChuanDa0715SearchBinding>, item: String) {
                 (holder.binding as ItemChuanDa0715SearchBinding).tv.text = item
             }
 
@@ -165,7 +165,7 @@ class ChuanDa0715SearchActivity :
 
     private fun initHotAdapter(data: List<String>) {
         val hotAdapter = object : BindingRvAdapter<String, ItemChuanDa0715SearchBinding>() {
-            override fun onBind(holder: BaseBindingHolder, item: String) {
+            override fun onBind(holder: BaseBindingHolder<ItemChuanDa0715SearchBinding>, item: String) {
                 (holder.binding as ItemChuanDa0715SearchBinding).tv.text = item
             }
 
@@ -194,7 +194,7 @@ class ChuanDa0715SearchActivity :
             R.mipmap.cd_0715_pic_006,
         )
         val adapter = object : BindingRvAdapter<Pair<String, Int>, ItemChuanDa0715JiQiaoBinding>() {
-            override fun onBind(holder: BaseBindingHolder, item: Pair<String, Int>) {
+            override fun onBind(holder: BaseBindingHolder<ItemChuanDa0715JiQiaoBinding>, item: Pair<String, Int>) {
                 val itemBinding = holder.binding as ItemChuanDa0715JiQiaoBinding
                 itemBinding.tv.text = item.first
                 // The number picks one of six images by remainder, for example 13 % 6 = 1, which
