@@ -21,5 +21,6 @@ class App : BaseApplication(), CameraXConfig.Provider {
     override fun getCameraXConfig(): CameraXConfig = Camera2Config.defaultConfig()
 
     private fun registerRoutes() {
+        ModuleRoute.register("/cai_pu/route/detail_1031", com.example.module_caipu.CP1031DetailActivity::class.java)
     }
 }
