@@ -108,8 +108,9 @@ done
 PKGS+=("${EXTRA_APP_PACKAGES[@]}")
 EXTRA=$(printf '%s\n' "${PKGS[@]}" | sort -u | paste -sd: -)
 
+# aapt1 rejects asset names that are not ASCII ("Invalid directory name"), so the assets are
+# added to the apk after aapt, with the JDK's jar (step 2a)
 ASSET_ARGS=()
-[ -d "$ASSETS" ] && ASSET_ARGS=(-A "$ASSETS")
 
 rm -rf "$RGEN"; mkdir -p "$RGEN"
 AAPT=(aapt package -f -m --auto-add-overlay --no-version-vectors
@@ -120,6 +121,8 @@ AAPT=(aapt package -f -m --auto-add-overlay --no-version-vectors
   -F "$OUT/resources.ap_")
 printf '%q ' "${AAPT[@]}" > "$OUT/aapt-command.txt"; echo >> "$OUT/aapt-command.txt"
 "${AAPT[@]}" || { echo "aapt failed; command line in $OUT/aapt-command.txt" >&2; exit 1; }
+# 2a. the assets, under assets/ in the apk
+if [ -d "$ASSETS" ]; then (cd "$(dirname "$ASSETS")" && jar uMf "$OUT/resources.ap_" "$(basename "$ASSETS")"); fi
 
 # 2b. androidx.databinding.DataBindingComponent: the data-binding compiler generates this interface
 # in every app that uses data binding (the runtime AARs ship without it); the DataBinderMapperImpl

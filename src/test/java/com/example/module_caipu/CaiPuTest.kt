@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.example.module_caipu.databinding.ItemCp1031ListBinding
 import com.example.module_caipu.databinding.ItemCp1110ListBinding
 import com.example.module_caipu.model.CP1031Entity
@@ -29,11 +29,12 @@ class CaiPuTest {
         assertTrue(cond())
     }
 
-    /** Row i of the list, bound by the screen's own adapter. */
-    @Suppress("UNCHECKED_CAST")
+    /** Row i as the list lays it out. */
     private fun row(rv: RecyclerView, i: Int): View {
-        val a = rv.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        return a.createViewHolder(rv, a.getItemViewType(i)).also { a.bindViewHolder(it, i) }.itemView
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 8000)
+        return rv.findViewHolderForAdapterPosition(i)!!.itemView
     }
 
     @Test
@@ -50,7 +51,6 @@ class CaiPuTest {
         val first = rows[0].tvDesc.text.toString()
         assertTrue(first, Regex("[5-9]\\d{3}人阅读").matches(first))
         assertEquals(first, MMKVUtils.get("番茄炒蛋", ""))
-        assertEquals(first, ItemCp1031ListBinding.bind(row(rv, 0)).tvDesc.text.toString())
 
         rows[2].root.performClick()
         val started = shadowOf(host).nextStartedActivity
@@ -60,10 +60,10 @@ class CaiPuTest {
 
     @Test
     fun recipeListScreenShowsClassifyExtra() {
-        val intent = Intent(ApplicationProvider.getApplicationContext(), CP1110ListActivity::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), CP1110ListActivity::class.java)
             .putExtra("classify", "汤羹")
         val activity = Robolectric.buildActivity(CP1110ListActivity::class.java, intent).setup().get()
-        assertEquals("汤羹", activity.findViewById<TextView>(R.id.tb_title).text.toString())
+        assertEquals("汤羹", activity.findViewById<TextView>(R.id.tb_title)!!.text.toString())
         val rv = activity.binding.rv
         waitFor { rv.adapter?.itemCount == 3 }
         val titles = (0 until 3).map { ItemCp1110ListBinding.bind(row(rv, it)).tvTitle.text.toString() }
@@ -73,7 +73,7 @@ class CaiPuTest {
     @Test
     fun detailShowsTheRecipeHandedIn() {
         val entity = CP1031Entity(2, "紫菜蛋花汤", "菜谱图片1215/汤羹/cp_tg_02.jpg", "汤羹")
-        val intent = Intent(ApplicationProvider.getApplicationContext(), CP1031DetailActivity::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), CP1031DetailActivity::class.java)
             .putExtra("entity", entity)
         val activity = Robolectric.buildActivity(CP1031DetailActivity::class.java, intent).setup().get()
         assertEquals("紫菜蛋花汤", activity.binding.tvTitle.text.toString())

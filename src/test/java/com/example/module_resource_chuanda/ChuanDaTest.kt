@@ -23,15 +23,16 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class ChuanDaTest {
 
-    /** Row i of the list, bound by the screen's own adapter. */
-    @Suppress("UNCHECKED_CAST")
+    /** Row i as the list lays it out. */
     private fun row(rv: RecyclerView, i: Int): View {
-        val a = rv.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
-        return a.createViewHolder(rv, a.getItemViewType(i)).also { a.bindViewHolder(it, i) }.itemView
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1080, 8000)
+        return rv.findViewHolderForAdapterPosition(i)!!.itemView
     }
 
     private fun texts(rv: RecyclerView) =
-        (0 until rv.adapter!!.itemCount).map { row(rv, it).findViewById<TextView>(R.id.tv).text.toString() }
+        (0 until rv.adapter!!.itemCount).map { row(rv, it).findViewById<TextView>(R.id.tv)!!.text.toString() }
 
     @Test
     fun tipsListTheTypeAndOpenTheLongImage() {
@@ -39,7 +40,7 @@ class ChuanDaTest {
         ChuanDa0715JiQiaoActivity.start(host, ChuanDa0715SourceType.ShaoNv)
         val activity = Robolectric.buildActivity(ChuanDa0715JiQiaoActivity::class.java, shadowOf(host).nextStartedActivity)
             .setup().get()
-        assertEquals("少女", activity.findViewById<TextView>(R.id.tb_title).text.toString())
+        assertEquals("少女", activity.findViewById<TextView>(R.id.tb_title)!!.text.toString())
         assertEquals(ChuanDa0715SourceType.ShaoNv.source.map { it.first }, texts(activity.binding.rv))
         ItemChuanDa0715JiQiaoBinding.bind(row(activity.binding.rv, 1)).root.performClick()
         val started = shadowOf(activity).nextStartedActivity
