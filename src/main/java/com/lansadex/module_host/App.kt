@@ -3,6 +3,7 @@ package com.lansadex.module_host
 import androidx.camera.camera2.Camera2Config
 import androidx.camera.core.CameraXConfig
 import com.blankj.utilcode.util.Utils
+import com.example.module_camera_mirror.MirrorActivity
 import com.lansadex.lib_base.app.BaseApplication
 import com.lansadex.lib_route.ModuleRoute
 
@@ -21,5 +22,6 @@ class App : BaseApplication(), CameraXConfig.Provider {
     override fun getCameraXConfig(): CameraXConfig = Camera2Config.defaultConfig()
 
     private fun registerRoutes() {
+        ModuleRoute.register("/camera_mirror/route/1215", MirrorActivity::class.java)
     }
 }

@@ -8,7 +8,6 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.Uri
-import android.os.ParcelFileDescriptor
 import android.provider.MediaStore
 import androidx.fragment.app.FragmentActivity
 import com.lansadex.module_camera_kaman.CameraStandIn.idleUntil
@@ -27,9 +26,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
 
 /** The gallery under Robolectric: a MediaStore provider keeping each inserted picture in a file. */
 class FakeGallery : ContentProvider() {
@@ -37,10 +39,13 @@ class FakeGallery : ContentProvider() {
     override fun onCreate() = true
     override fun insert(uri: Uri, values: ContentValues?): Uri {
         rows += ContentValues(values)
-        return ContentUris.withAppendedId(uri, rows.size.toLong())
+        val row = ContentUris.withAppendedId(uri, rows.size.toLong())
+        // streams through the shadow resolver (a ParcelFileDescriptor can't be closed on Java 17 without --add-opens)
+        val file = File(context!!.cacheDir, "gallery_${rows.size}")
+        shadowOf(context!!.contentResolver).registerOutputStreamSupplier(row) { FileOutputStream(file) }
+        shadowOf(context!!.contentResolver).registerInputStreamSupplier(row) { FileInputStream(file) }
+        return row
     }
-    override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
-        ParcelFileDescriptor.open(File(context!!.cacheDir, "gallery_${uri.lastPathSegment}"), ParcelFileDescriptor.parseMode(mode))
     override fun query(uri: Uri, p: Array<out String>?, s: String?, a: Array<out String>?, o: String?) =
         MatrixCursor(arrayOf(MediaStore.Images.Media._ID, MediaStore.Images.Media.MIME_TYPE)).apply {
             rows.forEachIndexed { i, row -> addRow(arrayOf(i + 1L, row.getAsString(MediaStore.Images.Media.MIME_TYPE))) }
