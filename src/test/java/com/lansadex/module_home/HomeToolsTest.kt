@@ -37,20 +37,20 @@ class HomeToolsTest {
             Triple(R.id.l_event_xuan_zhuan, TuPianXuanZhuanActivity::class.java, null),
             Triple(R.id.l_event_tu_ya, TuYaActivity::class.java, null),
         ).forEach { (id, cls, mode) ->
-            host.findViewById<View>(id).performClick()
+            host.findViewById<View>(id)!!.performClick()
             val started = shadowOf(host).nextStartedActivity
             assertEquals(cls.name, started.component!!.className)
             assertEquals(mode, started.getStringExtra("mode"))
         }
-        assertEquals(0, host.findViewById<FrameLayout>(R.id.ad_flow).childCount)
+        assertEquals(0, host.findViewById<FrameLayout>(R.id.ad_flow)!!.childCount)
     }
 
     @Test
     fun rotateTurnsClockwise() {
         val src = picture(40, 20) { x, _ -> if (x < 20) Color.RED else Color.BLUE }
-        val out = pickAndSave(TuPianXuanZhuanActivity::class.java, listOf(src)) {
-            it.findViewById<View>(R.id.tv_rotate).performClick()
-        }.picture!!
+        val out = pickAndSave(TuPianXuanZhuanActivity::class.java, listOf(src), act = { it.binding.tvRotate.performClick() }) {
+            it.picture
+        }
         assertEquals(20, out.width)
         assertEquals(40, out.height)
         assertEquals(Color.RED, out.getPixel(10, 5))

@@ -1,12 +1,15 @@
 package com.lansadex.module_kaman
 
 import android.app.Activity
+import android.content.ContentUris
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
-import android.widget.EditText
+import com.lansadex.module_camera_kaman.FakeGallery
 import com.lansadex.module_kaman.ui.CropActivity
 import com.lansadex.module_kaman.ui.PintuActivity
 import com.lansadex.module_kaman.ui.edit.ImageEditActivity
@@ -31,14 +34,16 @@ internal fun picture(w: Int, h: Int, color: (Int, Int) -> Int): Bitmap =
 
 /**
  * Starts [cls] with [intent], answers its picker with [pictures] (PNG files in the cache dir; each
- * further one after a tap on the picture), runs [act], presses 保存 and waits for 保存成功.
+ * further one after a tap on the picture), runs [act], presses 保存 and waits for 保存成功; checks
+ * that the newest gallery picture has the size of the screen's [held] picture, and returns that.
  */
 internal fun <A : Activity> pickAndSave(
-    cls: Class<A>, pictures: List<Bitmap>, intent: Intent? = null, act: (A) -> Unit = {}
-): A {
+    cls: Class<A>, pictures: List<Bitmap>, intent: Intent? = null, act: (A) -> Unit = {}, held: (A) -> Bitmap?
+): Bitmap {
+    Robolectric.setupContentProvider(FakeGallery::class.java, MediaStore.AUTHORITY)
     val activity = Robolectric.buildActivity(cls, intent).setup().get()
     pictures.forEachIndexed { i, bitmap ->
-        if (i > 0) activity.findViewById<View>(R.id.iv).performClick()
+        if (i > 0) activity.findViewById<View>(R.id.iv)!!.performClick()
         val file = File(activity.cacheDir, "pick$i.png")
         file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         val request = shadowOf(activity).nextStartedActivityForResult
@@ -47,14 +52,22 @@ internal fun <A : Activity> pickAndSave(
     }
     ShadowLooper.idleMainLooper()
     act(activity)
-    activity.findViewById<View>(R.id.tb_right).performClick()
+    activity.findViewById<View>(R.id.tb_right)!!.performClick()
     for (i in 0 until 100) {
         if (ShadowToast.getTextOfLatestToast() != null) break
         ShadowLooper.idleMainLooper()
         Thread.sleep(50)
     }
     assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
-    return activity
+    val gallery = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+    val newest = activity.contentResolver.query(gallery, null, null, null, null)!!.use {
+        it.moveToLast()
+        ContentUris.withAppendedId(gallery, it.getLong(0))
+    }
+    val saved = activity.contentResolver.openInputStream(newest)!!.use { BitmapFactory.decodeStream(it) }
+    val out = held(activity)!!
+    assertEquals(out.width to out.height, saved.width to saved.height)
+    return out
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -66,7 +79,7 @@ class KamanToolsTest {
 
     private fun edit(mode: PTuMode, picture: Bitmap, act: (ImageEditActivity) -> Unit = {}): Bitmap {
         val intent = Intent().putExtra("mode", mode.name)
-        return pickAndSave(ImageEditActivity::class.java, listOf(picture), intent, act).picture!!
+        return pickAndSave(ImageEditActivity::class.java, listOf(picture), intent, act) { it.picture }
     }
 
     @Test
@@ -98,7 +111,7 @@ class KamanToolsTest {
     @Test
     fun typedTextDrawn() {
         val out = edit(PTuMode.WenZi, picture(120, 60) { _, _ -> white }) {
-            it.findViewById<EditText>(R.id.etv_text).setText("HELLO")
+            it.binding.etvText.setText("HELLO")
         }
         val pixels = IntArray(120 * 60).also { out.getPixels(it, 0, 120, 0, 0, 120, 60) }
         assertTrue(pixels.count { Color.red(it) > 200 && Color.green(it) < 100 } > 20)
@@ -108,7 +121,7 @@ class KamanToolsTest {
     @Test
     fun cropKeepsTheCentreSquare() {
         val src = picture(90, 30) { x, _ -> if (x < 30) blue else if (x < 60) red else Color.GREEN }
-        val out = pickAndSave(CropActivity::class.java, listOf(src)).picture!!
+        val out = pickAndSave(CropActivity::class.java, listOf(src)) { it.picture }
         assertEquals(30, out.width)
         assertEquals(30, out.height)
         listOf(out.getPixel(0, 0), out.getPixel(29, 29), out.getPixel(15, 15)).forEach { assertEquals(red, it) }
@@ -118,7 +131,7 @@ class KamanToolsTest {
     fun collageJoinsTopToBottom() {
         val out = pickAndSave(
             PintuActivity::class.java, listOf(picture(30, 20) { _, _ -> red }, picture(20, 10) { _, _ -> blue })
-        ).picture!!
+        ) { it.picture }
         assertEquals(30, out.width)
         assertEquals(30, out.height)
         assertEquals(red, out.getPixel(29, 19))

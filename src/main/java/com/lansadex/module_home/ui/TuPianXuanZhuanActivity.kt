@@ -46,5 +46,5 @@ class TuPianXuanZhuanActivity :
 }
 
 /** The picture turned 90° clockwise. */
-internal fun rotate90(src: Bitmap): Bitmap =
+fun rotate90(src: Bitmap): Bitmap =
     Bitmap.createBitmap(src, 0, 0, src.width, src.height, Matrix().apply { postRotate(90f) }, true)

@@ -40,7 +40,7 @@ class CropActivity : BaseActivity<BaseViewModel, ActivityCropBinding>(ActivityCr
 }
 
 /** The largest square around the picture's centre. */
-internal fun cropCenterSquare(src: Bitmap): Bitmap {
+fun cropCenterSquare(src: Bitmap): Bitmap {
     val size = minOf(src.width, src.height)
     return Bitmap.createBitmap(src, (src.width - size) / 2, (src.height - size) / 2, size, size)
 }

@@ -47,7 +47,7 @@ class PintuActivity : BaseActivity<BaseViewModel, ActivityPintuBinding>(Activity
 }
 
 /** The pictures one under another: as wide as the widest, as high as all of them together. */
-internal fun joinVertically(pictures: List<Bitmap>): Bitmap {
+fun joinVertically(pictures: List<Bitmap>): Bitmap {
     val out = Bitmap.createBitmap(pictures.maxOf { it.width }, pictures.sumOf { it.height }, Bitmap.Config.ARGB_8888)
     val canvas = Canvas(out)
     var top = 0f

@@ -63,7 +63,7 @@ class TuYaActivity : BaseActivity<BaseViewModel, ActivityTuYaBinding>(ActivityTu
 }
 
 /** One red stroke segment drawn onto the (mutable) picture. */
-internal fun drawStroke(bitmap: Bitmap, fromX: Float, fromY: Float, toX: Float, toY: Float) {
+fun drawStroke(bitmap: Bitmap, fromX: Float, fromY: Float, toX: Float, toY: Float) {
     val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         color = Color.RED
         strokeWidth = maxOf(bitmap.width, bitmap.height) / 50f + 2f

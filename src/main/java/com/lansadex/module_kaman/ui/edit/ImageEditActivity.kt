@@ -84,7 +84,7 @@ class ImageEditActivity : BaseActivity<BaseViewModel, ActivityImageEditBinding>(
 }
 
 /** Pixels whose colour is close to the top-left corner's become transparent; the others stay. */
-internal fun cutOut(src: Bitmap): Bitmap {
+fun cutOut(src: Bitmap): Bitmap {
     val out = src.copy(Bitmap.Config.ARGB_8888, true).apply { setHasAlpha(true) }
     val corner = src.getPixel(0, 0)
     val pixels = IntArray(src.width * src.height)
@@ -100,7 +100,7 @@ internal fun cutOut(src: Bitmap): Bitmap {
 }
 
 /** The picture in grey: drawn through a ColorMatrix of saturation 0. */
-internal fun grey(src: Bitmap): Bitmap {
+fun grey(src: Bitmap): Bitmap {
     val out = Bitmap.createBitmap(src.width, src.height, Bitmap.Config.ARGB_8888)
     val paint = Paint().apply { colorFilter = ColorMatrixColorFilter(ColorMatrix().apply { setSaturation(0f) }) }
     Canvas(out).drawBitmap(src, 0f, 0f, paint)
@@ -108,14 +108,14 @@ internal fun grey(src: Bitmap): Bitmap {
 }
 
 /** The sticker drawn at the picture's centre. */
-internal fun drawSticker(src: Bitmap, sticker: Bitmap): Bitmap {
+fun drawSticker(src: Bitmap, sticker: Bitmap): Bitmap {
     val out = src.copy(Bitmap.Config.ARGB_8888, true)
     Canvas(out).drawBitmap(sticker, (src.width - sticker.width) / 2f, (src.height - sticker.height) / 2f, null)
     return out
 }
 
 /** The text drawn in red across the picture's centre. */
-internal fun drawText(src: Bitmap, text: String): Bitmap {
+fun drawText(src: Bitmap, text: String): Bitmap {
     val out = src.copy(Bitmap.Config.ARGB_8888, true)
     val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         color = Color.RED
