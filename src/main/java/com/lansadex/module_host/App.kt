@@ -3,6 +3,8 @@ package com.lansadex.module_host
 import androidx.camera.camera2.Camera2Config
 import androidx.camera.core.CameraXConfig
 import com.blankj.utilcode.util.Utils
+import com.example.module_caipu.CP1031DetailActivity
+import com.example.module_camera_mirror.MirrorActivity
 import com.example.module_chuanda_linggan.CDLG0115EditActivity
 import com.example.module_chuanda_linggan.CDLG0115ListActivity
 import com.lansadex.lib_base.app.BaseApplication
@@ -23,6 +25,8 @@ class App : BaseApplication(), CameraXConfig.Provider {
     override fun getCameraXConfig(): CameraXConfig = Camera2Config.defaultConfig()
 
     private fun registerRoutes() {
+        ModuleRoute.register("/camera_mirror/route/1215", MirrorActivity::class.java)
+        ModuleRoute.register("/cai_pu/route/detail_1031", CP1031DetailActivity::class.java)
         ModuleRoute.register("/chuan_da_ling_gan/route/list_260115", CDLG0115ListActivity::class.java)
         ModuleRoute.register("/chuan_da_ling_gan/route/edit_260115", CDLG0115EditActivity::class.java)
     }
