@@ -45,7 +45,7 @@ class CDLG0115Test {
     fun clear() = runBlocking(Dispatchers.IO) { db.clearAllTables() }
 
     private fun waitFor(cond: () -> Boolean) {
-        repeat(100) { if (cond()) return; ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+        repeat(100) { ShadowLooper.idleMainLooper(); if (cond()) return; Thread.sleep(50) }
         assertTrue(cond())
     }
 
@@ -179,6 +179,7 @@ class CDLG0115Test {
         a.binding.etvBeiZhu.setText("周末")
         save(a)
         waitFor { a.isFinishing && rows().size == 1 }
+        ShadowLooper.idleMainLooper()
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
         val saved = rows()[0]
         assertEquals(listOf("白衬衫", "春", "度假", "清新", "周末"), with(saved) { listOf(t0, t1, category, t2, t3) })
