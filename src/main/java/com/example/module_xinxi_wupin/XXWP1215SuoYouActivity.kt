@@ -59,7 +59,7 @@ class XXWP1215SuoYouActivity : BaseActivity<XXWP1215ViewModel, ActivityXxwp1215S
     private fun initAdapter() {
         val adapter = object : BindingRvAdapter<XXWP1215Entity, ItemXxwp1215ListBinding>() {
             override fun onBind(
-                holder: BaseBindingHolder,
+                holder: BaseBindingHolder<ItemXxwp1215ListBinding>,
                 item: XXWP1215Entity
             ) {
                 val binding = holder.binding as ItemXxwp1215ListBinding

@@ -53,7 +53,7 @@ class XXWP1215TypeListActivity : BaseActivity<XXWP1215ViewModel,ActivityXxwp1215
         val binding1Adapter =
             object :BindingRvAdapter<XXWP1215Entity,ItemXxwp1215ListBinding>(){
                 override fun onBind(
-                    holder: BaseBindingHolder,
+                    holder: BaseBindingHolder<ItemXxwp1215ListBinding>,
                     entity: XXWP1215Entity
                 ) {
                     getBinding(holder).apply {

@@ -24,10 +24,19 @@ class XXWP1215ViewModel : BaseViewModel() {
          */
         val tenDaysLater: Long = today + (1000L * 60 * 60 * 24 * 10)
 
+        /** Every item: not yet due first, soonest due date first; already due after them. */
+        const val getSuoYouDataFlowSql = "SELECT * FROM XXWP1215Entity ORDER BY daoQiRi < :date, daoQiRi"
+        /** Due from today up to ten days later, both ends included (今日到期 .. 10天后过期). */
+        const val getLinQiDataFlowSql = "SELECT * FROM XXWP1215Entity WHERE daoQiRi BETWEEN :dateMin AND :dateMax ORDER BY daoQiRi"
+        /** Already due: before today (已过期). */
+        const val getGuoQiDataFlowSql = "SELECT * FROM XXWP1215Entity WHERE daoQiRi < :date ORDER BY daoQiRi"
+        const val deleteLinQiDataSql = "DELETE FROM XXWP1215Entity WHERE daoQiRi BETWEEN :dateMin AND :dateMax"
+        const val deleteGuoQiDataSql = "DELETE FROM XXWP1215Entity WHERE daoQiRi < :date"
+
     }
 
     private val dao: XXWP1215Dao by lazy {
-        XXWP1215Database.instance.dao()
+        XXWP1215Database.getInstance().dao()
     }
 
     fun save(entity: XXWP1215Entity) {
