@@ -21,5 +21,6 @@ class App : BaseApplication(), CameraXConfig.Provider {
     override fun getCameraXConfig(): CameraXConfig = Camera2Config.defaultConfig()
 
     private fun registerRoutes() {
+        ModuleRoute.register("/XIN_XI_WU_PIN/route/1215", com.example.module_xinxi_wupin.XXWP1215SuoYouActivity::class.java)
     }
 }

@@ -67,12 +67,15 @@ class XXWP1215Test {
         assertEquals(expected.toList(), rows(rv))
     }
 
-    private fun answer(ok: Boolean) = ShadowAlertDialog.getLatestAlertDialog()
-        .getButton(if (ok) DialogInterface.BUTTON_POSITIVE else DialogInterface.BUTTON_NEGATIVE).performClick()
+    private fun answer(ok: Boolean) {
+        ShadowAlertDialog.getLatestAlertDialog()
+            .getButton(if (ok) DialogInterface.BUTTON_POSITIVE else DialogInterface.BUTTON_NEGATIVE).performClick()
+        ShadowLooper.idleMainLooper()
+    }
 
-    private fun title(a: Activity) = a.findViewById<TextView>(R.id.tb_title).text.toString()
+    private fun title(a: Activity) = a.findViewById<TextView>(R.id.tb_title)!!.text.toString()
 
-    private fun save(e: XXWP1215EditActivity) = e.findViewById<View>(R.id.tb_right).performClick()
+    private fun save(e: XXWP1215EditActivity) = e.findViewById<View>(R.id.tb_right)!!.performClick()
 
     private fun wheels(v: View): List<NumberPicker> = when (v) {
         is NumberPicker -> listOf(v)
@@ -121,11 +124,11 @@ class XXWP1215Test {
         list.pause().resume()
         expectRows(a.binding.rv, "牛奶|${due(today + 3 * day)}|3天后过期", "酸奶|${due(today - 7 * day)}|已过期7天")
 
-        a.binding.rv.getChildAt(1).findViewById<View>(R.id.l_delete).performClick()
+        a.binding.rv.getChildAt(1).findViewById<View>(R.id.l_delete)!!.performClick()
         answer(false)
         waitFor(10) { false }
         assertEquals(2, rows(a.binding.rv).size)
-        a.binding.rv.getChildAt(1).findViewById<View>(R.id.l_delete).performClick()
+        a.binding.rv.getChildAt(1).findViewById<View>(R.id.l_delete)!!.performClick()
         answer(true)
         expectRows(a.binding.rv, "牛奶|${due(today + 3 * day)}|3天后过期")
 
@@ -178,7 +181,7 @@ class XXWP1215Test {
         val linQi = typeList(shadowOf(a).nextStartedActivity)
         assertEquals("临期清单", title(linQi))
         expectRows(linQi.binding.rv, "面包|${due(today)}|今日到期", "牛奶|${due(today + 3 * day)}|3天后过期")
-        linQi.findViewById<View>(R.id.tb_right).performClick()
+        linQi.findViewById<View>(R.id.tb_right)!!.performClick()
         answer(true)
         expectRows(linQi.binding.rv, "暂无数据")
 
@@ -186,7 +189,7 @@ class XXWP1215Test {
         val guoQi = typeList(shadowOf(a).nextStartedActivity)
         assertEquals("过期清单", title(guoQi))
         expectRows(guoQi.binding.rv, "酸奶|${due(today - 7 * day)}|已过期7天")
-        guoQi.binding.rv.getChildAt(0).findViewById<View>(R.id.l_delete).performClick()
+        guoQi.binding.rv.getChildAt(0).findViewById<View>(R.id.l_delete)!!.performClick()
         answer(true)
         expectRows(guoQi.binding.rv, "暂无数据")
         val year = LocalDate.now().plusYears(1).format(DateTimeFormatter.ofPattern("yyyy年MM月dd日到期"))
