@@ -3,6 +3,8 @@ package com.lansadex.module_host
 import androidx.camera.camera2.Camera2Config
 import androidx.camera.core.CameraXConfig
 import com.blankj.utilcode.util.Utils
+import com.example.module_camera_mirror.MirrorActivity
+import com.example.module_xinxi_wupin.XXWP1215SuoYouActivity
 import com.lansadex.lib_base.app.BaseApplication
 import com.lansadex.lib_route.ModuleRoute
 
@@ -21,6 +23,7 @@ class App : BaseApplication(), CameraXConfig.Provider {
     override fun getCameraXConfig(): CameraXConfig = Camera2Config.defaultConfig()
 
     private fun registerRoutes() {
-        ModuleRoute.register("/XIN_XI_WU_PIN/route/1215", com.example.module_xinxi_wupin.XXWP1215SuoYouActivity::class.java)
+        ModuleRoute.register("/camera_mirror/route/1215", MirrorActivity::class.java)
+        ModuleRoute.register("/XIN_XI_WU_PIN/route/1215", XXWP1215SuoYouActivity::class.java)
     }
 }
