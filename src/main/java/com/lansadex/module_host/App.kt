@@ -3,6 +3,7 @@ package com.lansadex.module_host
 import androidx.camera.camera2.Camera2Config
 import androidx.camera.core.CameraXConfig
 import com.blankj.utilcode.util.Utils
+import com.example.module_caipu.CP1031DetailActivity
 import com.example.module_camera_mirror.MirrorActivity
 import com.example.module_xinxi_wupin.XXWP1215SuoYouActivity
 import com.lansadex.lib_base.app.BaseApplication
@@ -24,6 +25,7 @@ class App : BaseApplication(), CameraXConfig.Provider {
 
     private fun registerRoutes() {
         ModuleRoute.register("/camera_mirror/route/1215", MirrorActivity::class.java)
+        ModuleRoute.register("/cai_pu/route/detail_1031", CP1031DetailActivity::class.java)
         ModuleRoute.register("/XIN_XI_WU_PIN/route/1215", XXWP1215SuoYouActivity::class.java)
     }
 }
