@@ -209,7 +209,7 @@ class GWSS1215SearchActivity :
                 ) as ItemGwss1215SearchBinding
             }
 
-            override fun onBind(holder: BaseBindingHolder, item: String) {
+            override fun onBind(holder: BaseBindingHolder<ItemGwss1215SearchBinding>, item: String) {
                 (holder.binding as ItemGwss1215SearchBinding).tv.text = item
             }
         }
@@ -267,7 +267,7 @@ class GWSS1215SearchActivity :
                 ) as ItemGwss1215SearchBinding
             }
 
-            override fun onBind(holder: BaseBindingHolder, item: String) {
+            override fun onBind(holder: BaseBindingHolder<ItemGwss1215SearchBinding>, item: String) {
                 (holder.binding as ItemGwss1215SearchBinding).tv.text = item
             }
         }
@@ -305,7 +305,7 @@ class GWSS1215SearchActivity :
                 ) as ItemGwss1215ListBinding
             }
 
-            override fun onBind(holder: BaseBindingHolder, item: Pair<String, Int>) {
+            override fun onBind(holder: BaseBindingHolder<ItemGwss1215ListBinding>, item: Pair<String, Int>) {
                 val binding = holder.binding as ItemGwss1215ListBinding
                 binding.tv.text = item.first
                 binding.iv.setImageResource(
@@ -351,7 +351,7 @@ class GWSS1215SearchActivity :
                 ) as ItemGwss1215ListBinding
             }
 
-            override fun onBind(holder: BaseBindingHolder, item: Pair<String, Int>) {
+            override fun onBind(holder: BaseBindingHolder<ItemGwss1215ListBinding>, item: Pair<String, Int>) {
                 val binding = holder.binding as ItemGwss1215ListBinding
                 binding.tv.text = item.first
                 binding.iv.setImageResource(
@@ -397,7 +397,7 @@ class GWSS1215SearchActivity :
                 ) as ItemGwss1215ListBinding
             }
 
-            override fun onBind(holder: BaseBindingHolder, item: CP1031Entity) {
+            override fun onBind(holder: BaseBindingHolder<ItemGwss1215ListBinding>, item: CP1031Entity) {
                 val binding = holder.binding as ItemGwss1215ListBinding
                 // Only the last path segment of the decrypted cover is used. Example: "a/b/c.jpg"
                 // gives "菜谱图片1215/<classify>/c.jpg".

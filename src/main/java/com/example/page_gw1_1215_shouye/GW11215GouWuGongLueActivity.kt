@@ -45,7 +45,7 @@ class GW11215GouWuGongLueActivity : BaseActivity<BaseViewModel, ActivityZixunLis
             it.removeSuffix(".jpg")
         } ?: emptyList()
         val adapter = object : BindingRvAdapter<String, ItemZixunListBinding>() {
-            override fun onBind(holder: BaseBindingHolder, item: Any) {
+            override fun onBind(holder: BaseBindingHolder<ItemZixunListBinding>, item: String) {
                 val str = item as String
                 val binding = holder.binding as ItemZixunListBinding
                 // The header images cycle by position, so position 9 of 8 images uses the second
