@@ -22,5 +22,7 @@ class App : BaseApplication(), CameraXConfig.Provider {
 
     private fun registerRoutes() {
         ModuleRoute.register("/cai_pu/route/detail_1031", com.example.module_caipu.CP1031DetailActivity::class.java)
+        ModuleRoute.register("/gou_wu/route/sou_suo_1215", com.example.module_gouwu_sousuo.GWSS1215SearchActivity::class.java)
+        ModuleRoute.register("/gou_wu/route/fen_lei_1215", com.example.module_gouwu_sousuo.GWSS1215TypeListActivity::class.java)
     }
 }
