@@ -3,6 +3,8 @@ package com.lansadex.module_host
 import androidx.camera.camera2.Camera2Config
 import androidx.camera.core.CameraXConfig
 import com.blankj.utilcode.util.Utils
+import com.example.module_caipu.CP1031DetailActivity
+import com.example.module_camera_mirror.MirrorActivity
 import com.lansadex.lib_base.app.BaseApplication
 import com.lansadex.lib_route.ModuleRoute
 
@@ -21,7 +23,8 @@ class App : BaseApplication(), CameraXConfig.Provider {
     override fun getCameraXConfig(): CameraXConfig = Camera2Config.defaultConfig()
 
     private fun registerRoutes() {
-        ModuleRoute.register("/cai_pu/route/detail_1031", com.example.module_caipu.CP1031DetailActivity::class.java)
+        ModuleRoute.register("/camera_mirror/route/1215", MirrorActivity::class.java)
+        ModuleRoute.register("/cai_pu/route/detail_1031", CP1031DetailActivity::class.java)
         ModuleRoute.register("/gou_wu/route/sou_suo_1215", com.example.module_gouwu_sousuo.GWSS1215SearchActivity::class.java)
         ModuleRoute.register("/gou_wu/route/fen_lei_1215", com.example.module_gouwu_sousuo.GWSS1215TypeListActivity::class.java)
     }
