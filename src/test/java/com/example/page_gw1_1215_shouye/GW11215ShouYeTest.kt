@@ -8,6 +8,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.example.module_camera_mirror.MirrorActivity
 import com.example.module_gouwu_sousuo.GWSS1215SearchActivity
 import com.example.module_gouwu_sousuo.GWSS1215TypeListActivity
 import com.lansadex.lib_base.LongImageLoaderActivity
@@ -26,7 +27,7 @@ import org.robolectric.annotation.Config
 @Config(sdk = [35])
 class GW11215ShouYeTest {
 
-    /** Target for the paths served by other modules, registered here the way App.kt does. */
+    /** Target for the item list path (another module), registered here the way App.kt does. */
     class RouteTarget : Activity()
 
     private fun host(fragment: GW11215ShouYeFragment): FragmentActivity =
@@ -49,7 +50,6 @@ class GW11215ShouYeTest {
     @Test
     fun homeTilesRouteWithTheirKeys() {
         ModuleRoute.register("/XIN_XI_WU_PIN/route/1215", RouteTarget::class.java)
-        ModuleRoute.register("/camera_mirror/route/1215", RouteTarget::class.java)
         val fragment = GW11215ShouYeFragment()
         val a = host(fragment)
         val b = fragment.binding
@@ -62,7 +62,7 @@ class GW11215ShouYeTest {
         b.lHuaZhuangPin.performClick()
         a.next(RouteTarget::class.java, "title" to "我的化妆品")
         b.lHuaZhuangJing.performClick()
-        a.next(RouteTarget::class.java)
+        a.next(MirrorActivity::class.java)
         listOf(b.lMeiZhuangMianBu to "新手", b.lMeiZhuangYanBu to "科普", b.lMeiZhuangChunBu to "指南", b.lMeiZhuangXieZhuang to "选购")
             .forEach { (tile, type) -> tile.performClick(); a.next(GWSS1215TypeListActivity::class.java, "type" to type) }
         listOf(b.zhinan to "购物指南", b.xuanze to "购物平台特色")
