@@ -26,6 +26,8 @@ class App : BaseApplication(), CameraXConfig.Provider {
     private fun registerRoutes() {
         ModuleRoute.register("/camera_mirror/route/1215", MirrorActivity::class.java)
         ModuleRoute.register("/cai_pu/route/detail_1031", CP1031DetailActivity::class.java)
+        ModuleRoute.register("/gou_wu/route/sou_suo_1215", com.example.module_gouwu_sousuo.GWSS1215SearchActivity::class.java)
+        ModuleRoute.register("/gou_wu/route/fen_lei_1215", com.example.module_gouwu_sousuo.GWSS1215TypeListActivity::class.java)
         ModuleRoute.register("/XIN_XI_WU_PIN/route/1215", XXWP1215SuoYouActivity::class.java)
     }
 }
