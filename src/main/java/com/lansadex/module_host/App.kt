@@ -7,6 +7,8 @@ import com.example.module_caipu.CP1031DetailActivity
 import com.example.module_camera_mirror.MirrorActivity
 import com.example.module_chuanda_linggan.CDLG0115EditActivity
 import com.example.module_chuanda_linggan.CDLG0115ListActivity
+import com.example.module_gouwu_sousuo.GWSS1215SearchActivity
+import com.example.module_gouwu_sousuo.GWSS1215TypeListActivity
 import com.example.module_xinxi_wupin.XXWP1215SuoYouActivity
 import com.lansadex.lib_base.app.BaseApplication
 import com.lansadex.lib_route.ModuleRoute
@@ -28,8 +30,8 @@ class App : BaseApplication(), CameraXConfig.Provider {
     private fun registerRoutes() {
         ModuleRoute.register("/camera_mirror/route/1215", MirrorActivity::class.java)
         ModuleRoute.register("/cai_pu/route/detail_1031", CP1031DetailActivity::class.java)
-        ModuleRoute.register("/gou_wu/route/sou_suo_1215", com.example.module_gouwu_sousuo.GWSS1215SearchActivity::class.java)
-        ModuleRoute.register("/gou_wu/route/fen_lei_1215", com.example.module_gouwu_sousuo.GWSS1215TypeListActivity::class.java)
+        ModuleRoute.register("/gou_wu/route/sou_suo_1215", GWSS1215SearchActivity::class.java)
+        ModuleRoute.register("/gou_wu/route/fen_lei_1215", GWSS1215TypeListActivity::class.java)
         ModuleRoute.register("/XIN_XI_WU_PIN/route/1215", XXWP1215SuoYouActivity::class.java)
         ModuleRoute.register("/chuan_da_ling_gan/route/list_260115", CDLG0115ListActivity::class.java)
         ModuleRoute.register("/chuan_da_ling_gan/route/edit_260115", CDLG0115EditActivity::class.java)

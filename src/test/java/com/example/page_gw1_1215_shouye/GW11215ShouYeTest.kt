@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.example.module_camera_mirror.MirrorActivity
 import com.example.module_gouwu_sousuo.GWSS1215SearchActivity
 import com.example.module_gouwu_sousuo.GWSS1215TypeListActivity
+import com.example.module_xinxi_wupin.XXWP1215SuoYouActivity
 import com.lansadex.lib_base.LongImageLoaderActivity
-import com.lansadex.lib_route.ModuleRoute
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -26,9 +26,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class GW11215ShouYeTest {
-
-    /** Target for the item list path (another module), registered here the way App.kt does. */
-    class RouteTarget : Activity()
 
     private fun host(fragment: GW11215ShouYeFragment): FragmentActivity =
         Robolectric.buildActivity(FragmentActivity::class.java).setup().get().also {
@@ -49,7 +46,6 @@ class GW11215ShouYeTest {
 
     @Test
     fun homeTilesRouteWithTheirKeys() {
-        ModuleRoute.register("/XIN_XI_WU_PIN/route/1215", RouteTarget::class.java)
         val fragment = GW11215ShouYeFragment()
         val a = host(fragment)
         val b = fragment.binding
@@ -60,7 +56,7 @@ class GW11215ShouYeTest {
         b.etvSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         a.next(GWSS1215SearchActivity::class.java, "text" to "保湿")
         b.lHuaZhuangPin.performClick()
-        a.next(RouteTarget::class.java, "title" to "我的化妆品")
+        a.next(XXWP1215SuoYouActivity::class.java, "title" to "我的化妆品")
         b.lHuaZhuangJing.performClick()
         a.next(MirrorActivity::class.java)
         listOf(b.lMeiZhuangMianBu to "新手", b.lMeiZhuangYanBu to "科普", b.lMeiZhuangChunBu to "指南", b.lMeiZhuangXieZhuang to "选购")
