@@ -4,9 +4,12 @@ import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -33,6 +36,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
@@ -51,24 +55,28 @@ class CDLG0115Test {
 
     private fun rows() = runBlocking(Dispatchers.IO) { db.dao().getDataFlow().first() }
 
-    private fun png(name: String): Uri {
+    private fun png(name: String, color: Int): Uri {
         val file = File(RuntimeEnvironment.getApplication().cacheDir, name)
-        file.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        file.outputStream().use {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(color) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
         return Uri.fromFile(file)
     }
 
-    // Taps the view, then answers the album picker it opened with one picture.
-    private fun pick(activity: Activity, view: View, name: String) {
+    // Taps the view, then answers the album picker it opened with one picture of the colour.
+    private fun pick(activity: Activity, view: View, name: String, color: Int = Color.TRANSPARENT) {
         view.performClick()
         val request = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, request.intent.action)
-        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(png(name)))
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(png(name, color)))
     }
 
     private fun row(rv: RecyclerView, i: Int): RecyclerView.ViewHolder {
         ShadowLooper.idleMainLooper()
         return rv.findViewHolderForAdapterPosition(i)!!
     }
+
+    private fun colour(iv: ImageView) = (iv.drawable as? BitmapDrawable)?.bitmap?.getPixel(0, 0)
 
     private fun save(a: Activity) = a.findViewById<View>(R.id.tb_right)!!.performClick()
 
@@ -145,13 +153,15 @@ class CDLG0115Test {
         assertEquals(listOf("长裙"), rows().map { it.t0 })
     }
 
+    // NATIVE graphics: pictures are really decoded, so their colours show whether they loaded.
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun editorChecksSavesFilesAndRowAndShowsThemWhenEditing() {
         val a = editor()
         val checks = listOf("请上传封面图片", "请输入物品名称", "请输入季节", "请上传搭配")
         save(a)
         assertEquals(checks[0], ShadowToast.getTextOfLatestToast())
-        pick(a, a.binding.iv, "cover.png")
+        pick(a, a.binding.iv, "cover.png", Color.RED)
         assertNotNull(a.bitmap)
         save(a)
         assertEquals(checks[1], ShadowToast.getTextOfLatestToast())
@@ -171,8 +181,8 @@ class CDLG0115Test {
         assertNull(a.bitmapData[0].bitmap)
         assertEquals(View.VISIBLE, ItemCdlg0115EditBinding.bind(row(a.binding.rv, 0).itemView).tv.visibility)
 
-        pick(a, a.binding.tvDaPei, "p1.png")
-        pick(a, a.binding.vDaPei, "p2.png")
+        pick(a, a.binding.tvDaPei, "p1.png", Color.GREEN)
+        pick(a, a.binding.vDaPei, "p2.png", Color.YELLOW)
         assertEquals(2, a.binding.rv.adapter!!.itemCount)
         chooseCategory(a, 4)
         a.binding.etvBiaoQian.setText("清新")
@@ -187,14 +197,25 @@ class CDLG0115Test {
         val dir = File(a.filesDir, saved.file)
         (saved.images + saved.image).forEach { assertTrue(it, File(dir, it).length() > 0) }
 
-        val e = editor(Intent().putExtra("entity", saved))
+        // L2: the list row shows the saved cover; a tap on it reopens the outfit in the editor
+        val list = Robolectric.buildActivity(CDLG0115ListActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val all = list.supportFragmentManager.fragments.filterIsInstance<CDLG0115ListPagerFragment>()
+            .single { it.requireArguments().getString("category") == "全部" }
+        waitFor { names(all) == listOf("白衬衫") }
+        val cover = ItemCdlg0115ListPagerBinding.bind(row(all.binding.rv, 0).itemView).iv
+        waitFor { colour(cover) == Color.RED }
+        row(all.binding.rv, 0).itemView.performClick()
+        val e = editor(shadowOf(list).nextStartedActivity)
         waitFor { e.binding.rv.adapter?.itemCount == 2 }
         assertEquals("编辑穿搭", e.findViewById<TextView>(R.id.tb_title)!!.text.toString())
         assertEquals(listOf("白衬衫", "春", "度假", "清新", "周末"),
             listOf(e.binding.etvMingChen, e.binding.etvJiJie, e.binding.tvChangHe, e.binding.etvBiaoQian, e.binding.etvBeiZhu)
                 .map { it.text.toString() })
-        assertNotNull(e.binding.iv.drawable)
-        assertTrue(e.bitmapData.all { it.bitmap != null })
+        assertEquals(Color.RED, colour(e.binding.iv))
+        assertEquals(listOf(Color.GREEN, Color.YELLOW), e.bitmapData.map { it.bitmap!!.getPixel(0, 0) })
+        pick(e, e.binding.tvDaPei, "p3.png", Color.BLUE)
+        assertEquals(3, e.binding.rv.adapter!!.itemCount)
 
         // L4: a tapped picture opens the preview at that picture
         row(e.binding.rv, 1).itemView.performClick()
@@ -202,7 +223,7 @@ class CDLG0115Test {
         assertEquals(ImagePreview0819Activity::class.java.name, preview.component?.className)
         val shown = Robolectric.buildActivity(ImagePreview0819Activity::class.java, preview).setup().get()
         assertEquals(1, shown.binding.viewPager.currentItem)
-        assertEquals(2, shown.binding.viewPager.adapter!!.itemCount)
+        assertEquals(3, shown.binding.viewPager.adapter!!.itemCount)
 
         // an edit without a new cover updates the same row
         e.binding.etvMingChen.setText("蓝衬衫")
