@@ -25,13 +25,20 @@ class MainActivity : BaseActivity<BaseViewModel, ActivityMainBinding>(ActivityMa
 
     private val titles = listOf("首页", "相机", "购物", "菜谱", "穿搭")
 
+    init {
+        // Every shopping page, new or restored after a recreate, gets both listeners on attach,
+        // before its view is built: it reads them once then.
+        supportFragmentManager.addFragmentOnAttachListener { _, fragment ->
+            if (fragment is GW11215ShouYeFragment) {
+                fragment.setListener1(this)
+                fragment.setListener2(this)
+            }
+        }
+    }
+
     override fun initView() {
-        val shopping = GW11215ShouYeFragment()
-        // Set before the page's view is built: it reads them once then.
-        shopping.setListener1(this)
-        shopping.setListener2(this)
         val fragments: List<Fragment> =
-            listOf(HomeFragment(), CameraFragment(), shopping, CP1031ListPagerFragment(), CD80115ChuanDaFragment())
+            listOf(HomeFragment(), CameraFragment(), GW11215ShouYeFragment(), CP1031ListPagerFragment(), CD80115ChuanDaFragment())
         binding.viewPager.isUserInputEnabled = false
         binding.viewPager.adapter = AdapterUtils.createViewPagerListAdapter(supportFragmentManager, lifecycle, fragments)
         TabLayoutMediator(binding.tab, binding.viewPager) { tab, index -> tab.text = titles[index] }.attach()

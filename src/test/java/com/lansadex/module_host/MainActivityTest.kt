@@ -32,7 +32,8 @@ class MainActivityTest {
     @Test
     fun tabsShowTheirPagesAndRoutesOpenTheirScreens() {
         assertSame(RuntimeEnvironment.getApplication(), BaseApplication.application)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         val tabs = activity.binding.tab
         assertEquals(listOf("首页", "相机", "购物", "菜谱", "穿搭"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text })
         val pages = listOf(
@@ -74,5 +75,15 @@ class MainActivityTest {
             ModuleRoute.start(path)
             assertEquals(path, screen.name, shadowOf(activity).nextStartedActivity.component!!.className)
         }
+
+        // Turning the screen recreates the activity: the restored shopping page gets both listeners too.
+        val turned = controller.recreate().get()
+        ShadowLooper.idleMainLooper()
+        val restored = turned.supportFragmentManager.fragments.filterIsInstance<GW11215ShouYeFragment>().single()
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE), listOf(restored.binding.lShiPin, restored.binding.lGouWuQingDan).map { it.visibility })
+        restored.binding.lGouWuQingDan.performClick()
+        val turnedList = shadowOf(turned).nextStartedActivity
+        assertEquals(XXWP1215SuoYouActivity::class.java.name, turnedList.component!!.className)
+        assertEquals("购物清单", turnedList.getStringExtra("title"))
     }
 }
