@@ -85,8 +85,8 @@ class CameraFragmentTest {
 
     @OptIn(ExperimentalCoroutinesApi::class)
     @Test
-    fun saveBitmapPutsTheJpegInTheGallery() {
-        val bitmap = Bitmap.createBitmap(120, 80, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }
+    fun saveBitmapPutsThePngWithItsTransparencyInTheGallery() {
+        val bitmap = Bitmap.createBitmap(120, 80, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED); setPixel(5, 5, Color.TRANSPARENT) }
         val saving = CoroutineScope(Dispatchers.Main).async { saveBitmap(app, bitmap) }
         assertTrue(idleUntil { saving.isCompleted })
         val uri = saving.getCompleted()
@@ -99,6 +99,8 @@ class CameraFragmentTest {
         assertEquals(listOf(uri), ids)
         val saved = app.contentResolver.openInputStream(uri!!)!!.use { BitmapFactory.decodeStream(it) }
         assertEquals(120 to 80, saved.width to saved.height)
-        assertEquals("image/jpeg", gallery.rows.single().getAsString(MediaStore.Images.Media.MIME_TYPE))
+        assertEquals(0, Color.alpha(saved.getPixel(5, 5)))
+        assertEquals(Color.RED, saved.getPixel(60, 40))
+        assertEquals("image/png", gallery.rows.single().getAsString(MediaStore.Images.Media.MIME_TYPE))
     }
 }
