@@ -19,6 +19,7 @@ import com.example.module_chuanda_linggan.databinding.ItemCdlg0115TabBinding
 import com.example.module_chuanda_linggan.model.CDLG0115Database
 import com.example.module_chuanda_linggan.model.CDLG0115Entity
 import com.example.module_chuanda_linggan.model.cdlg0115Category
+import com.example.module_xinxi_wupin.tap
 import com.lansadex.lib_base.ImagePreview0819Activity
 import com.lansadex.lib_base.adapter.binding.BindingRvAdapter
 import java.io.File
@@ -142,8 +143,10 @@ class CDLG0115Test {
         @Suppress("DEPRECATION")
         assertEquals("西装", (open.getSerializableExtra("entity") as CDLG0115Entity).t0)
 
-        first.ivMenu.performClick()
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        tap(first.ivMenu)
+        val ask = ShadowAlertDialog.getLatestAlertDialog()
+        assertTrue(ask.isShowing)
+        ask.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         ShadowLooper.idleMainLooper()
         Thread.sleep(200)
         assertEquals(2, rows().size)

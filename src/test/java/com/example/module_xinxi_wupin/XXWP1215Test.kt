@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.NumberPicker
@@ -30,6 +31,15 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+
+/** A real tap at the centre of [view], so that whatever lies over it (a label) must let it through. */
+internal fun tap(view: View) {
+    val at = IntArray(2).also { view.getLocationInWindow(it) }
+    for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0))
+    }
+    ShadowLooper.idleMainLooper()
+}
 
 @RunWith(RobolectricTestRunner::class)
 class XXWP1215Test {
@@ -116,7 +126,7 @@ class XXWP1215Test {
         assertEquals("我的化妆品", title(a))
         expectRows(a.binding.rv, "暂无数据")
 
-        a.binding.ivAdd.performClick()
+        tap(a.binding.ivAdd)
         val add = shadowOf(a).nextStartedActivity
         assertEquals(XXWP1215EditActivity::class.java.name, add.component!!.className)
         fill(editor(add), "牛奶", 0, "3", "天")
@@ -131,9 +141,12 @@ class XXWP1215Test {
         a.binding.rv.getChildAt(1).findViewById<View>(R.id.l_delete)!!.performClick()
         answer(true)
         expectRows(a.binding.rv, "牛奶|${due(today + 3 * day)}|3天后过期")
+        // rows() laid the list out over the whole screen: put it back in its place before tapping
+        a.binding.rv.requestLayout()
+        ShadowLooper.idleMainLooper()
 
         for ((button, type, name) in listOf(Triple(a.binding.ivLinQi, "LinQi", "临期清单"), Triple(a.binding.ivGuoQi, "GuoQi", "过期清单"))) {
-            button.performClick()
+            tap(button)
             val next = shadowOf(a).nextStartedActivity
             assertEquals(XXWP1215TypeListActivity::class.java.name, next.component!!.className)
             assertEquals(type to name, next.getStringExtra("type") to next.getStringExtra("title"))
