@@ -107,6 +107,10 @@ class CDLG0115Test {
         waitFor { a.isFinishing }
     }
 
+    // The list screen's pages, by the category each was given.
+    private fun pages(list: CDLG0115ListActivity) = list.supportFragmentManager.fragments
+        .filterIsInstance<CDLG0115ListPagerFragment>().associateBy { it.requireArguments().getString("category") }
+
     @Suppress("UNCHECKED_CAST")
     private fun names(f: CDLG0115ListPagerFragment) =
         (f.binding.rv.adapter as BindingRvAdapter<CDLG0115Entity, *>).data.map { it.t0 }
@@ -123,8 +127,7 @@ class CDLG0115Test {
             ItemCdlg0115TabBinding.bind(list.binding.tab.getTabAt(it)!!.customView!!).tv.text.toString()
         })
         ShadowLooper.idleMainLooper()
-        val pages = list.supportFragmentManager.fragments.filterIsInstance<CDLG0115ListPagerFragment>()
-            .associateBy { it.requireArguments().getString("category") }
+        val pages = pages(list)
         assertEquals(titles.toSet(), pages.keys)
         val expected = titles.associateWith {
             when (it) { "全部" -> listOf("西装", "长裙"); "工作" -> listOf("西装"); "约会" -> listOf("长裙"); else -> listOf() }
@@ -203,8 +206,7 @@ class CDLG0115Test {
         // L2: the list row shows the saved cover; a tap on it reopens the outfit in the editor
         val list = Robolectric.buildActivity(CDLG0115ListActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
-        val all = list.supportFragmentManager.fragments.filterIsInstance<CDLG0115ListPagerFragment>()
-            .single { it.requireArguments().getString("category") == "全部" }
+        val all = pages(list)["全部"]!!
         waitFor { names(all) == listOf("白衬衫") }
         val cover = ItemCdlg0115ListPagerBinding.bind(row(all.binding.rv, 0).itemView).iv
         waitFor { colour(cover) == Color.RED }
