@@ -42,13 +42,14 @@ class CDLG0115ListPagerFragment : BaseFragment<CDLG0115ViewModel, FragmentCdlg01
             override fun onBind(holder: BaseBindingHolder<ItemCdlg0115ListPagerBinding>, item: CDLG0115Entity) {
                 val entity = item
                 // Decoding runs on the IO dispatcher and only the resulting bitmap is set on the
-                // main thread; a missing or unreadable file yields null and leaves the image view
-                // empty.
+                // main thread, unless the row was bound to another item meanwhile; a missing or
+                // unreadable file yields null and leaves the image view empty.
+                holder.binding.iv.tag = entity
                 lifecycleScope.launch(Dispatchers.IO) {
                     val bitmap =
                         BitmapFactory.decodeFile(File(requireContext().filesDir, "${entity.file}/${entity.image}").path)
                     withContext(Dispatchers.Main) {
-                        holder.binding.iv.setImageBitmap(bitmap)
+                        if (holder.binding.iv.tag === entity) holder.binding.iv.setImageBitmap(bitmap)
                     }
                 }
                 holder.binding.tvName.text = entity.t0

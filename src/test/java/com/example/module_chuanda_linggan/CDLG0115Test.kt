@@ -21,6 +21,7 @@ import com.example.module_chuanda_linggan.model.CDLG0115Entity
 import com.example.module_chuanda_linggan.model.cdlg0115Category
 import com.example.module_xinxi_wupin.tap
 import com.lansadex.lib_base.ImagePreview0819Activity
+import com.lansadex.lib_base.adapter.binding.BaseBindingHolder
 import com.lansadex.lib_base.adapter.binding.BindingRvAdapter
 import java.io.File
 import kotlinx.coroutines.Dispatchers
@@ -96,9 +97,9 @@ class CDLG0115Test {
         assertEquals(cdlg0115Category[index], a.binding.tvChangHe.text.toString())
     }
 
-    private fun saveOutfit(name: String, season: String, category: Int) {
+    private fun saveOutfit(name: String, season: String, category: Int, cover: Int = Color.TRANSPARENT) {
         val a = editor()
-        pick(a, a.binding.iv, "cover.png")
+        pick(a, a.binding.iv, "cover.png", cover)
         a.binding.etvMingChen.setText(name)
         a.binding.etvJiJie.setText(season)
         chooseCategory(a, category)
@@ -157,6 +158,30 @@ class CDLG0115Test {
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { names(pages["全部"]!!) == listOf("长裙") && names(pages["工作"]!!).isEmpty() }
         assertEquals(listOf("长裙"), rows().map { it.t0 })
+    }
+
+    // A row rebound to another outfit while the earlier cover still decodes keeps the new cover.
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aRowReboundWhileACoverDecodesKeepsItsNewCover() {
+        saveOutfit("西装", "秋", 0, Color.RED)
+        saveOutfit("长裙", "夏", 5, Color.GREEN)
+        val list = Robolectric.buildActivity(CDLG0115ListActivity::class.java).setup().get()
+        ShadowLooper.idleMainLooper()
+        val all = pages(list)["全部"]!!
+        waitFor { names(all) == listOf("西装", "长裙") }
+        @Suppress("UNCHECKED_CAST")
+        val adapter = all.binding.rv.adapter as BindingRvAdapter<CDLG0115Entity, ItemCdlg0115ListPagerBinding>
+        val holder = row(all.binding.rv, 0) as BaseBindingHolder<ItemCdlg0115ListPagerBinding>
+        // a large red cover: its decode ends well after the small green one
+        File(list.filesDir, adapter.data[0].let { "${it.file}/${it.image}" }).outputStream().use {
+            Bitmap.createBitmap(2000, 2000, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it)
+        }
+        adapter.bindViewHolder(holder, 0)
+        adapter.bindViewHolder(holder, 1)
+        waitFor { colour(holder.binding.iv) == Color.GREEN }
+        repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+        assertEquals(Color.GREEN, colour(holder.binding.iv))
     }
 
     // NATIVE graphics: pictures are really decoded, so their colours show whether they loaded.
