@@ -38,6 +38,7 @@ class MirrorActivity : BaseActivity<BaseViewModel, ActivityMirrorBinding>(Activi
     private lateinit var mCameraControl: CameraControl
     // 按钮状态 初始化
     private val state = MutableStateFlow(MirrorState())
+    private val analyzerExecutor = Executors.newSingleThreadExecutor()
 
     // 将镜像设置同步到两个预览
     private fun applyMirrorToActivePreview(isMirrorOn: Boolean) {
@@ -72,6 +73,7 @@ class MirrorActivity : BaseActivity<BaseViewModel, ActivityMirrorBinding>(Activi
             }
 
             R.id.btn_zoom -> {
+                if (!::mCameraControl.isInitialized) return
                 if (state.value.isZoomON) {
                     mCameraControl.setLinearZoom(0f)
                     state.value = state.value.copy(isZoomON = false)
@@ -176,7 +178,7 @@ class MirrorActivity : BaseActivity<BaseViewModel, ActivityMirrorBinding>(Activi
             .build()
         // Each frame must be closed, or the analyzer receives no further frames. A single-thread
         // executor delivers frames in order, one at a time.
-        imageAnalysis.setAnalyzer(Executors.newSingleThreadExecutor()) { imageProxy ->
+        imageAnalysis.setAnalyzer(analyzerExecutor) { imageProxy ->
             val buffer = imageProxy.planes[0].buffer
             buffer.toByteArray()
             imageProxy.close()
@@ -184,8 +186,7 @@ class MirrorActivity : BaseActivity<BaseViewModel, ActivityMirrorBinding>(Activi
         // Clears any earlier binding, so a repeated call does not bind the same use cases twice.
         cameraProvider.unbindAll()
         // Binding throws if there is no front camera or the use-case combination is unsupported.
-        // Then mCameraInfo and mCameraControl stay uninitialised, and btn_zoom would throw on
-        // access.
+        // Then mCameraInfo and mCameraControl stay uninitialised, and btn_zoom does nothing.
         try {
             val camera = cameraProvider.bindToLifecycle(
                 this, cameraSelector, preview, imageCapture, imageAnalysis
@@ -197,6 +198,11 @@ class MirrorActivity : BaseActivity<BaseViewModel, ActivityMirrorBinding>(Activi
         } catch (e: Exception) {
             Log.e("测试", "Use case binding failed", e)
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        analyzerExecutor.shutdown()
     }
 
     private fun ByteBuffer.toByteArray(): ByteArray {

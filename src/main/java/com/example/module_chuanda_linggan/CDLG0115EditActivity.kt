@@ -211,21 +211,17 @@ class CDLG0115EditActivity :
                         // Every save gives fresh random names, and entity.images is replaced with
                         // this list below. For example, two images produce two new ".webp" names.
                         val name = UUID.randomUUID().toString() + ".webp"
-                        it.compress(
-                            Bitmap.CompressFormat.WEBP,
-                            100,
-                            FileOutputStream(File(dir, name))
-                        )
+                        FileOutputStream(File(dir, name)).use { out ->
+                            it.compress(Bitmap.CompressFormat.WEBP, 100, out)
+                        }
                         name
                     }
                     // The cover is written under entity.image, the same name in the same folder,
                     // so it replaces the previous cover file.
                     bitmap?.let {
-                        it.compress(
-                            Bitmap.CompressFormat.WEBP,
-                            100,
-                            FileOutputStream(File(dir, entity.image))
-                        )
+                        FileOutputStream(File(dir, entity.image)).use { out ->
+                            it.compress(Bitmap.CompressFormat.WEBP, 100, out)
+                        }
                     }
                     entity.images = names
                     model.save(entity)

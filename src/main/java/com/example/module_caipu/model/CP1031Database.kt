@@ -9,7 +9,7 @@ import com.lansadex.lib_base.app.BaseApplication
 @Database(entities = [CP1031Entity::class], version = 1, exportSchema = false)
 abstract class CP1031Database : RoomDatabase() {
     companion object {
-        private var instance: CP1031Database? = null
+        @Volatile private var instance: CP1031Database? = null
 
         /** The recipes shipped with the app: title to cover, by category. */
         private val recipes = listOf(
@@ -34,7 +34,7 @@ abstract class CP1031Database : RoomDatabase() {
         /** Built once; the shipped recipes are stored when the database file is first created. */
         fun getInstance(): CP1031Database {
             instance = instance ?: synchronized(this) {
-                Room.databaseBuilder(BaseApplication.application!!, CP1031Database::class.java, "caiPu1031.db")
+                instance ?: Room.databaseBuilder(BaseApplication.application!!, CP1031Database::class.java, "caiPu1031.db")
                     .addCallback(object : Callback() {
                         override fun onCreate(db: SupportSQLiteDatabase) {
                             for ((classify, list) in recipes) for ((title, cover) in list) {
@@ -44,7 +44,7 @@ abstract class CP1031Database : RoomDatabase() {
                                 )
                             }
                         }
-                    }).build()
+                    }).build().also { instance = it }
             }
             return instance as CP1031Database
         }

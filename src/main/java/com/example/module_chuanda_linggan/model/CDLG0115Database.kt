@@ -23,14 +23,14 @@ abstract class CDLG0115Database : RoomDatabase() {
     abstract fun dao(): CDLG0115Dao
 
     companion object {
-        private var instance: CDLG0115Database? = null
+        @Volatile private var instance: CDLG0115Database? = null
 
         /**
          * BaseApplication.application must be set before the first call, or the !! throws.
          */
         fun getInstance(): CDLG0115Database =
             instance ?: synchronized(this) {
-                Room.databaseBuilder(
+                instance ?: Room.databaseBuilder(
                     context = BaseApplication.application!!,
                     klass = CDLG0115Database::class.java,
                     name = "cdlg0115.db"

@@ -15,14 +15,14 @@ import com.lansadex.lib_base.app.BaseApplication
 )
 internal abstract class XXWP1215Database :RoomDatabase(){
     companion object{
-        private var instance: XXWP1215Database? = null
+        @Volatile private var instance: XXWP1215Database? = null
         /**
          * Built once and then reused; BaseApplication.application must be set first, or the !!
          * throws.
          */
         fun getInstance(): XXWP1215Database {
             instance = instance ?: synchronized(this){
-                Room.databaseBuilder(BaseApplication.application!!,XXWP1215Database::class.java,"wuPinXinXi1127.db").build()
+                instance ?: Room.databaseBuilder(BaseApplication.application!!,XXWP1215Database::class.java,"wuPinXinXi1127.db").build().also { instance = it }
             }
             return instance as XXWP1215Database
         }
