@@ -14,7 +14,6 @@ import com.example.module_chuanda_linggan.databinding.ItemCdlg0115ListPagerBindi
 import com.example.module_chuanda_linggan.model.CDLG0115Entity
 import com.example.module_chuanda_linggan.model.CDLG0115ViewModel
 import java.io.File
-import java.lang.reflect.Method
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -66,16 +65,8 @@ class CDLG0115ListPagerFragment : BaseFragment<CDLG0115ViewModel, FragmentCdlg01
             }
 
             override fun getItemBinding(parent: ViewGroup): ItemCdlg0115ListPagerBinding {
-                // Inflates the item binding through its generated static inflate method
-                val method: Method = ItemCdlg0115ListPagerBinding::class.java.getMethod(
-                    "inflate",
-                    LayoutInflater::class.java,
-                    ViewGroup::class.java,
-                    Boolean::class.javaPrimitiveType
-                )
-                // The receiver is null because inflate is static; attachToParent is false since
-                // RecyclerView attaches item views itself.
-                return method.invoke(null, LayoutInflater.from(parent.context), parent, false) as ItemCdlg0115ListPagerBinding
+                // attachToParent is false since RecyclerView attaches item views itself.
+                return ItemCdlg0115ListPagerBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             }
         }
         adapter.setOnClickListener {

@@ -200,13 +200,7 @@ class GWSS1215SearchActivity :
             BindingRvAdapter<String, ItemGwss1215SearchBinding>() {
 
             override fun getItemBinding(parent: ViewGroup): ViewBinding {
-                // 通过反射调用 inflate 创建条目绑定
-                val method = ItemGwss1215SearchBinding::class.java.getMethod(
-                    "inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java
-                )
-                return method.invoke(
-                    null, LayoutInflater.from(parent.context), parent, false
-                ) as ItemGwss1215SearchBinding
+                return ItemGwss1215SearchBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             }
 
             override fun onBind(holder: BaseBindingHolder<ItemGwss1215SearchBinding>, item: String) {
@@ -259,12 +253,7 @@ class GWSS1215SearchActivity :
             BindingRvAdapter<String, ItemGwss1215SearchBinding>() {
 
             override fun getItemBinding(parent: ViewGroup): ViewBinding {
-                val method = ItemGwss1215SearchBinding::class.java.getMethod(
-                    "inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java
-                )
-                return method.invoke(
-                    null, LayoutInflater.from(parent.context), parent, false
-                ) as ItemGwss1215SearchBinding
+                return ItemGwss1215SearchBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             }
 
             override fun onBind(holder: BaseBindingHolder<ItemGwss1215SearchBinding>, item: String) {
@@ -297,12 +286,7 @@ class GWSS1215SearchActivity :
             BindingRvAdapter<Pair<String, Int>, ItemGwss1215ListBinding>() {
 
             override fun getItemBinding(parent: ViewGroup): ViewBinding {
-                val method = ItemGwss1215ListBinding::class.java.getMethod(
-                    "inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java
-                )
-                return method.invoke(
-                    null, LayoutInflater.from(parent.context), parent, false
-                ) as ItemGwss1215ListBinding
+                return ItemGwss1215ListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             }
 
             override fun onBind(holder: BaseBindingHolder<ItemGwss1215ListBinding>, item: Pair<String, Int>) {
@@ -343,12 +327,7 @@ class GWSS1215SearchActivity :
             BindingRvAdapter<Pair<String, Int>, ItemGwss1215ListBinding>() {
 
             override fun getItemBinding(parent: ViewGroup): ViewBinding {
-                val method = ItemGwss1215ListBinding::class.java.getMethod(
-                    "inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java
-                )
-                return method.invoke(
-                    null, LayoutInflater.from(parent.context), parent, false
-                ) as ItemGwss1215ListBinding
+                return ItemGwss1215ListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             }
 
             override fun onBind(holder: BaseBindingHolder<ItemGwss1215ListBinding>, item: Pair<String, Int>) {
@@ -389,12 +368,7 @@ class GWSS1215SearchActivity :
             BindingRvAdapter<CP1031Entity, ItemGwss1215ListBinding>() {
 
             override fun getItemBinding(parent: ViewGroup): ViewBinding {
-                val method = ItemGwss1215ListBinding::class.java.getMethod(
-                    "inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.java
-                )
-                return method.invoke(
-                    null, LayoutInflater.from(parent.context), parent, false
-                ) as ItemGwss1215ListBinding
+                return ItemGwss1215ListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             }
 
             override fun onBind(holder: BaseBindingHolder<ItemGwss1215ListBinding>, item: CP1031Entity) {
