@@ -47,14 +47,13 @@ class CP1031ListPagerFragment : BaseFragment<CP1031ViewModel, FragmentCp1031List
                 }
                 tvTitle.text = entity.title
                 // Random read count, stored per title so it stays the same across binds
-                var desc: CharSequence = MMKVUtils.get(entity.title, "")
+                var desc = MMKVUtils.get(entity.title, "")
                 // An empty stored value means no count yet. A new one in 5000..9999, both ends
                 // included, is drawn and saved, e.g. 7342 shows "7342人阅读". Entries sharing a title
                 // share one count.
-                if (desc.length == 0) {
-                    val count = (5000..9999).random().toString() + "人阅读"
-                    desc = count
-                    MMKVUtils.save(entity.title, count)
+                if (desc.isEmpty()) {
+                    desc = (5000..9999).random().toString() + "人阅读"
+                    MMKVUtils.save(entity.title, desc)
                 }
                 tvDesc.text = desc
             }

@@ -52,13 +52,12 @@ class CP1110ListActivity : BaseActivity<CP1031ViewModel, ActivityCp1110ListBindi
                 }
                 tvTitle.text = entity.title
                 // Random read count, stored per title so it stays the same across binds
-                var desc: CharSequence = MMKVUtils.get(entity.title, "")
+                var desc = MMKVUtils.get(entity.title, "")
                 // Empty means no count is stored yet. A value in 5000..9999 is drawn once and
                 // kept, e.g. "6120人阅读".
-                if (desc.length == 0) {
-                    val count = (5000..9999).random().toString() + "人阅读"
-                    desc = count
-                    MMKVUtils.save(entity.title, count)
+                if (desc.isEmpty()) {
+                    desc = (5000..9999).random().toString() + "人阅读"
+                    MMKVUtils.save(entity.title, desc)
                 }
                 tvDesc.text = desc
             }

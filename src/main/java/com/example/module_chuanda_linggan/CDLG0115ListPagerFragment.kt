@@ -38,8 +38,7 @@ class CDLG0115ListPagerFragment : BaseFragment<CDLG0115ViewModel, FragmentCdlg01
     private fun initAdapter() {
         // 通用列表数据适配器
         val adapter = object : BindingRvAdapter<CDLG0115Entity, ItemCdlg0115ListPagerBinding>() {
-            override fun onBind(holder: BaseBindingHolder<ItemCdlg0115ListPagerBinding>, item: CDLG0115Entity) {
-                val entity = item
+            override fun onBind(holder: BaseBindingHolder<ItemCdlg0115ListPagerBinding>, entity: CDLG0115Entity) {
                 // Decoding runs on the IO dispatcher and only the resulting bitmap is set on the
                 // main thread, unless the row was bound to another item meanwhile; a missing or
                 // unreadable file yields null and leaves the image view empty.

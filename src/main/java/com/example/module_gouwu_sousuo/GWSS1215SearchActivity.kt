@@ -204,7 +204,7 @@ class GWSS1215SearchActivity :
             }
 
             override fun onBind(holder: BaseBindingHolder<ItemGwss1215SearchBinding>, item: String) {
-                (holder.binding as ItemGwss1215SearchBinding).tv.text = item
+                holder.binding.tv.text = item
             }
         }
 
@@ -231,15 +231,13 @@ class GWSS1215SearchActivity :
         if (!itemKey.isNullOrEmpty()) {
             // This moves a repeated key to the front without duplicating it and keeps the newest
             // ten. Example: ["a","b","c"] with "b" becomes ["b","a","c"].
-            val savedKeys = list
+            list = list
                 .filter { it != itemKey }
                 .let { filtered ->
                     listOf(itemKey) + filtered
                 }.take(10) // 限制最大存储数量为10条
-            list = savedKeys
             // 序列化为JSON数组字符串
-            val json = Gson().toJson(list)
-            MMKVUtils.save(searchKey, json)
+            MMKVUtils.save(searchKey, Gson().toJson(list))
         }
         binding.lHistory.visibleOrGone(list.isNotEmpty())
         historyAdapter.setNewData(list)
@@ -257,7 +255,7 @@ class GWSS1215SearchActivity :
             }
 
             override fun onBind(holder: BaseBindingHolder<ItemGwss1215SearchBinding>, item: String) {
-                (holder.binding as ItemGwss1215SearchBinding).tv.text = item
+                holder.binding.tv.text = item
             }
         }
 
@@ -290,7 +288,7 @@ class GWSS1215SearchActivity :
             }
 
             override fun onBind(holder: BaseBindingHolder<ItemGwss1215ListBinding>, item: Pair<String, Int>) {
-                val binding = holder.binding as ItemGwss1215ListBinding
+                val binding = holder.binding
                 binding.tv.text = item.first
                 binding.iv.setImageResource(
                     listOf(
@@ -331,7 +329,7 @@ class GWSS1215SearchActivity :
             }
 
             override fun onBind(holder: BaseBindingHolder<ItemGwss1215ListBinding>, item: Pair<String, Int>) {
-                val binding = holder.binding as ItemGwss1215ListBinding
+                val binding = holder.binding
                 binding.tv.text = item.first
                 binding.iv.setImageResource(
                     listOf(
@@ -372,7 +370,7 @@ class GWSS1215SearchActivity :
             }
 
             override fun onBind(holder: BaseBindingHolder<ItemGwss1215ListBinding>, item: CP1031Entity) {
-                val binding = holder.binding as ItemGwss1215ListBinding
+                val binding = holder.binding
                 // Only the last path segment of the decrypted cover is used. Example: "a/b/c.jpg"
                 // gives "菜谱图片1215/<classify>/c.jpg".
                 val detail = item.cover.decrypt("YOUR_AES_KEY_16B").split("/").last()

@@ -55,9 +55,9 @@ class ChuanDa0715JiQiaoActivity : BaseActivity<BaseViewModel, ActivityChuanDa071
         )
         val adapter = object : BindingRvAdapter<Pair<String, Int>, ItemChuanDa0715JiQiaoBinding>() {
             override fun onBind(holder: BaseBindingHolder<ItemChuanDa0715JiQiaoBinding>, item: Pair<String, Int>) {
-                (holder.binding as ItemChuanDa0715JiQiaoBinding).tv.text = item.first
+                holder.binding.tv.text = item.first
                 // Images repeat cyclically over the item index
-                (holder.binding as ItemChuanDa0715JiQiaoBinding).iv.setImageResource(
+                holder.binding.iv.setImageResource(
                     list[item.second % list.size]
                 )
             }

@@ -146,17 +146,16 @@ class ChuanDa0715SearchActivity :
     private fun initHistoryAdapter() {
         historyAdapter = object : BindingRvAdapter<String, ItemChuanDa0715SearchBinding>() {
             override fun onBind(holder: BaseBindingHolder<ItemChuanDa0715SearchBinding>, item: String) {
-                (holder.binding as ItemChuanDa0715SearchBinding).tv.text = item
+                holder.binding.tv.text = item
             }
 
             override fun getItemBinding(parent: ViewGroup): ViewBinding =
                 ItemChuanDa0715SearchBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         }
-        val flm = FlexboxLayoutManager(this).apply {
+        binding.rvHistory.layoutManager = FlexboxLayoutManager(this).apply {
             flexDirection = FlexDirection.ROW
             justifyContent = JustifyContent.FLEX_START
         }
-        binding.rvHistory.layoutManager = flm
         binding.rvHistory.adapter = historyAdapter
         historyAdapter.setOnClickListener {
             reloadUI(it)
@@ -166,17 +165,16 @@ class ChuanDa0715SearchActivity :
     private fun initHotAdapter(data: List<String>) {
         val hotAdapter = object : BindingRvAdapter<String, ItemChuanDa0715SearchBinding>() {
             override fun onBind(holder: BaseBindingHolder<ItemChuanDa0715SearchBinding>, item: String) {
-                (holder.binding as ItemChuanDa0715SearchBinding).tv.text = item
+                holder.binding.tv.text = item
             }
 
             override fun getItemBinding(parent: ViewGroup): ViewBinding =
                 ItemChuanDa0715SearchBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         }
-        val flm = FlexboxLayoutManager(this).apply {
+        binding.rvHot.layoutManager = FlexboxLayoutManager(this).apply {
             flexDirection = FlexDirection.ROW
             justifyContent = JustifyContent.FLEX_START
         }
-        binding.rvHot.layoutManager = flm
         binding.rvHot.adapter = hotAdapter
         hotAdapter.setNewData(data)
         hotAdapter.setOnClickListener {
@@ -195,7 +193,7 @@ class ChuanDa0715SearchActivity :
         )
         val adapter = object : BindingRvAdapter<Pair<String, Int>, ItemChuanDa0715JiQiaoBinding>() {
             override fun onBind(holder: BaseBindingHolder<ItemChuanDa0715JiQiaoBinding>, item: Pair<String, Int>) {
-                val itemBinding = holder.binding as ItemChuanDa0715JiQiaoBinding
+                val itemBinding = holder.binding
                 itemBinding.tv.text = item.first
                 // The number picks one of six images by remainder, for example 13 % 6 = 1, which
                 // gives pic_002.
@@ -218,15 +216,13 @@ class ChuanDa0715SearchActivity :
      * example, ["a","b","c"] with "b" becomes ["b","a","c"], capped at 10 entries.
      */
     private fun updateHistory(text: String? = null) {
-        val fromJson = Gson().fromJson<List<String>>(
+        var datas = Gson().fromJson<List<String>>(
             MMKVUtils.get(SEARCH_KEY, "[]"), object : TypeToken<List<String>>() {}.type
         )
-        var datas = fromJson
         if (!text.isNullOrEmpty()) {
             // newest first, without duplicates, at most 10 entries
-            datas = listOf(text, *datas.filter { it != text }.toTypedArray()).take(10)
-            val s = Gson().toJson(datas)
-            MMKVUtils.save(SEARCH_KEY, s)
+            datas = (listOf(text) + datas.filter { it != text }).take(10)
+            MMKVUtils.save(SEARCH_KEY, Gson().toJson(datas))
         }
         binding.lHistory.isGone = datas.isEmpty()
         historyAdapter.setNewData(datas)

@@ -119,8 +119,7 @@ class XXWP1215EditActivity : BaseActivity<XXWP1215ViewModel, ActivityXxwp1215Edi
                 }
             )
         }
-        binding.tvBaoZhiQi.setOnClickListener { view ->
-            view as TextView
+        binding.tvBaoZhiQi.setOnClickListener {
             // The current text is split so the picker opens on the values already shown.
             val split = binding.tvBaoZhiQi.text.toString().split(" ")
             DialogCommonUtils.dialogPicker2(

@@ -17,8 +17,6 @@ import com.example.module_xinxi_wupin.model.XXWP1215DataType
 import com.example.module_xinxi_wupin.model.XXWP1215Entity
 import com.example.module_xinxi_wupin.model.XXWP1215ViewModel
 
-import java.io.Serializable
-
 class XXWP1215SuoYouActivity : BaseActivity<XXWP1215ViewModel, ActivityXxwp1215SuoYouBinding>(
     ActivityXxwp1215SuoYouBinding::inflate, XXWP1215ViewModel::class.java
 ) {
@@ -62,7 +60,7 @@ class XXWP1215SuoYouActivity : BaseActivity<XXWP1215ViewModel, ActivityXxwp1215S
                 holder: BaseBindingHolder<ItemXxwp1215ListBinding>,
                 item: XXWP1215Entity
             ) {
-                val binding = holder.binding as ItemXxwp1215ListBinding
+                val binding = holder.binding
                 binding.tvTitle.text = item.mingChen
                 binding.tvDate.text = DateTimeUtils.toDateTime(item.daoQiRi, "yyyy年MM月dd日到期")
                 when {
@@ -98,8 +96,7 @@ class XXWP1215SuoYouActivity : BaseActivity<XXWP1215ViewModel, ActivityXxwp1215S
             setEmptyView(R.layout.item_xxwp_1215_list_empty)
             setOnClickListener {
                 goActivity(XXWP1215EditActivity::class.java) {
-                    // The cast throws if the clicked item is not Serializable.
-                    putExtra("entity", it as Serializable)
+                    putExtra("entity", it)
                 }
             }
         }

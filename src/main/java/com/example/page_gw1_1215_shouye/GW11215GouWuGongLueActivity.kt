@@ -41,22 +41,19 @@ class GW11215GouWuGongLueActivity : BaseActivity<BaseViewModel, ActivityZixunLis
         )
         // Each file name minus ".jpg" becomes one item. The click handler appends ".jpg" again, so
         // the folder should hold only .jpg files.
-        val picArray = assets.list(title.toString())?.toList()?.map {
+        val picArray = assets.list(title)?.map {
             it.removeSuffix(".jpg")
         } ?: emptyList()
         val adapter = object : BindingRvAdapter<String, ItemZixunListBinding>() {
             override fun onBind(holder: BaseBindingHolder<ItemZixunListBinding>, item: String) {
-                val str = item as String
-                val binding = holder.binding as ItemZixunListBinding
+                val binding = holder.binding
                 // The header images cycle by position, so position 9 of 8 images uses the second
                 // one.
                 binding.img.setImageResource(titleImgList[holder.bindingAdapterPosition % titleImgList.size])
-                binding.title.text = str
+                binding.title.text = item
                 // Reader count is generated once per article and then cached
-                binding.count.text = MMKVUtils.get(str, "").takeIf { it.isNotEmpty() }?.let {
-                    it
-                } ?: ((5000..9000).random().toString() + "人阅读").also {
-                    MMKVUtils.save(str, it)
+                binding.count.text = MMKVUtils.get(item, "").takeIf { it.isNotEmpty() } ?: ((5000..9000).random().toString() + "人阅读").also {
+                    MMKVUtils.save(item, it)
                 }
             }
 

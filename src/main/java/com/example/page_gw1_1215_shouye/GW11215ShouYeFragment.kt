@@ -13,8 +13,7 @@ import com.blankj.utilcode.util.KeyboardUtils
  * Home page with a search box and tiles. The two optional tiles appear only if their listeners are
  * given.
  */
-class GW11215ShouYeFragment(
-) : BaseFragment<BaseViewModel, FragmentGw11215ShouYeBinding>(FragmentGw11215ShouYeBinding::inflate) {
+class GW11215ShouYeFragment : BaseFragment<BaseViewModel, FragmentGw11215ShouYeBinding>(FragmentGw11215ShouYeBinding::inflate) {
 
     private var listener1: GW11215ShouYeListener1? = null
     private var listener2: GW11215ShouYeListener2? = null
@@ -41,7 +40,7 @@ class GW11215ShouYeFragment(
     }
 
     private fun initEvent() {
-        binding.etvSearch.doOnKeyboardEnter() {
+        binding.etvSearch.doOnKeyboardEnter {
             // Hide the keyboard and drop focus before leaving, so they are not left open on
             // return.
             etvCleanFocus()

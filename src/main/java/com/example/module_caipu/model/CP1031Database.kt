@@ -33,7 +33,7 @@ abstract class CP1031Database : RoomDatabase() {
 
         /** Built once; the shipped recipes are stored when the database file is first created. */
         fun getInstance(): CP1031Database {
-            instance = instance ?: synchronized(this) {
+            return instance ?: synchronized(this) {
                 instance ?: Room.databaseBuilder(BaseApplication.application!!, CP1031Database::class.java, "caiPu1031.db")
                     .addCallback(object : Callback() {
                         override fun onCreate(db: SupportSQLiteDatabase) {
@@ -46,7 +46,6 @@ abstract class CP1031Database : RoomDatabase() {
                         }
                     }).build().also { instance = it }
             }
-            return instance as CP1031Database
         }
     }
 

@@ -21,10 +21,9 @@ internal abstract class XXWP1215Database :RoomDatabase(){
          * throws.
          */
         fun getInstance(): XXWP1215Database {
-            instance = instance ?: synchronized(this){
+            return instance ?: synchronized(this){
                 instance ?: Room.databaseBuilder(BaseApplication.application!!,XXWP1215Database::class.java,"wuPinXinXi1127.db").build().also { instance = it }
             }
-            return instance as XXWP1215Database
         }
     }
     abstract fun dao():  XXWP1215Dao
