@@ -177,20 +177,20 @@ class CDLG0115EditActivity :
     private fun initEvent() {
         binding.titleBar.setRightClick {
             binding.root.clearFocus()
-            val t0 = binding.etvMingChen.text.toString()
-            val t1 = binding.etvJiJie.text.toString()
+            val mingChen = binding.etvMingChen.text.toString()
+            val jiJie = binding.etvJiJie.text.toString()
             val category = binding.tvChangHe.text.toString()
-            val t2 = binding.etvBiaoQian.text.toString()
-            val t3 = binding.etvBeiZhu.text.toString()
+            val biaoQian = binding.etvBiaoQian.text.toString()
+            val beiZhu = binding.etvBeiZhu.text.toString()
             val images = bitmapData.mapNotNull { it.bitmap }
             // A cover is required only when adding. When editing, the cover file stays as it is
             // unless a new one was picked.
             if (entity.id == null && bitmap == null) {
                 showToast("请上传封面图片")
-            } else if (t0.isEmpty()) {
+            } else if (mingChen.isEmpty()) {
                 showToast("请输入物品名称")
                 requestFocusAndShowInput(binding.etvMingChen)
-            } else if (t1.isEmpty()) {
+            } else if (jiJie.isEmpty()) {
                 showToast("请输入季节")
                 requestFocusAndShowInput(binding.etvJiJie)
             } else if (images.isEmpty()) {
@@ -198,10 +198,10 @@ class CDLG0115EditActivity :
             } else {
                 KeyboardUtils.hideSoftInput(this)
                 entity.category = category
-                entity.t0 = t0
-                entity.t1 = t1
-                entity.t2 = t2
-                entity.t3 = t3
+                entity.t0 = mingChen
+                entity.t1 = jiJie
+                entity.t2 = biaoQian
+                entity.t3 = beiZhu
                 val dir = File(filesDir, entity.file)
                 dir.delete()
                 dir.mkdir()

@@ -164,13 +164,13 @@ class GWSS1215SearchActivity :
             // Titles in all three sources are matched by case-sensitive substring. The empty state
             // shows only when none of them matches.
             model.getDataLike(itemKey) { matchingMeiShi ->
-                val list1 =
+                val matchingChuanDa =
                     ChuanDa0715SourceType.SuoYou.source.filter { it.first.contains(itemKey) }
-                val list2 =
+                val matchingMeiZhuang =
                     HuaZhuangPin1215SourceType.SuoYou.source.filter { it.first.contains(itemKey) }
 
                 // History is hidden here too, so the empty state stands alone.
-                if (list1.isEmpty() && list2.isEmpty() && matchingMeiShi.isEmpty()) {
+                if (matchingChuanDa.isEmpty() && matchingMeiZhuang.isEmpty() && matchingMeiShi.isEmpty()) {
                     binding.svEvent.visible()
                     binding.lEmpty.visible()
                     binding.lHot.gone()
@@ -184,8 +184,8 @@ class GWSS1215SearchActivity :
                     binding.svResult.scrollY = 0
                     // Each init hides its own title and list when its list is empty, so only
                     // sections with matches show.
-                    initChuanDaAdapter(list1)
-                    initMeiZhuangAdapter(list2)
+                    initChuanDaAdapter(matchingChuanDa)
+                    initMeiZhuangAdapter(matchingMeiZhuang)
                     initMeiShiAdapter(matchingMeiShi)
                 }
             }
@@ -373,8 +373,8 @@ class GWSS1215SearchActivity :
                 val binding = holder.binding
                 // Only the last path segment of the decrypted cover is used. Example: "a/b/c.jpg"
                 // gives "菜谱图片1215/<classify>/c.jpg".
-                val detail = item.cover.decrypt("YOUR_AES_KEY_16B").split("/").last()
-                val path = "菜谱图片1215/${item.classify}/${detail}"
+                val fileName = item.cover.decrypt("YOUR_AES_KEY_16B").split("/").last()
+                val path = "菜谱图片1215/${item.classify}/${fileName}"
                 // The bitmap is set from a callback, after the title below may already be shown.
                 AesUtils.decryptImageFromAssets("YOUR_AES_KEY_16B", this@GWSS1215SearchActivity, path) {
                     binding.iv.setImageBitmap(it)

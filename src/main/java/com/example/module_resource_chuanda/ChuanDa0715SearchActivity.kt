@@ -79,8 +79,8 @@ class ChuanDa0715SearchActivity :
         binding.etvSearch.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {}
-            override fun afterTextChanged(p0: Editable?) {
-                if (p0 == null || p0.toString().isEmpty()) {
+            override fun afterTextChanged(editable: Editable?) {
+                if (editable.isNullOrEmpty()) {
                     reloadUI("")
                 }
             }

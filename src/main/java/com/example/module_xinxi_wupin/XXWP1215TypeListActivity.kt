@@ -50,7 +50,7 @@ class XXWP1215TypeListActivity : BaseActivity<XXWP1215ViewModel,ActivityXxwp1215
     }
 
     private fun initAdapter() {
-        val binding1Adapter =
+        val adapter =
             object :BindingRvAdapter<XXWP1215Entity,ItemXxwp1215ListBinding>(){
                 override fun onBind(
                     holder: BaseBindingHolder<ItemXxwp1215ListBinding>,
@@ -95,10 +95,10 @@ class XXWP1215TypeListActivity : BaseActivity<XXWP1215ViewModel,ActivityXxwp1215
                     }
                 }
             }
-        binding.rv.adapter = binding1Adapter
+        binding.rv.adapter = adapter
         println("测试${type.name}")
         // Each emission replaces the whole adapter list.
-        model.getDataFlow(type){ binding1Adapter.setNewData(it)}
+        model.getDataFlow(type){ adapter.setNewData(it)}
     }
 
 

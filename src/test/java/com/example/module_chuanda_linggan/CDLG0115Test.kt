@@ -228,7 +228,7 @@ class CDLG0115Test {
         val dir = File(a.filesDir, saved.file)
         (saved.images + saved.image).forEach { assertTrue(it, File(dir, it).length() > 0) }
 
-        // L2: the list row shows the saved cover; a tap on it reopens the outfit in the editor
+        // The list row shows the saved cover; a tap on it reopens the outfit in the editor
         val list = Robolectric.buildActivity(CDLG0115ListActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         val all = pages(list)["全部"]!!
@@ -247,7 +247,7 @@ class CDLG0115Test {
         pick(e, e.binding.tvDaPei, "p3.png", Color.BLUE)
         assertEquals(3, e.binding.rv.adapter!!.itemCount)
 
-        // L4: a tapped picture opens the preview at that picture
+        // A tapped picture opens the preview at that picture
         row(e.binding.rv, 1).itemView.performClick()
         val preview = shadowOf(e).nextStartedActivity
         assertEquals(ImagePreview0819Activity::class.java.name, preview.component?.className)

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs S4 (search) and S5 (type list). */
+/** The search and the type list. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class GWSS1215Test {

@@ -118,7 +118,7 @@ class XXWP1215Test {
     private fun typeList(intent: Intent) = Robolectric.buildActivity(XXWP1215TypeListActivity::class.java, intent).setup().get()
 
     @Test
-    fun x1_allItems_listedWithDueTexts_deletedAfterConfirm() {
+    fun allItems_listedWithDueTexts_deletedAfterConfirm() {
         val host = Robolectric.buildActivity(Activity::class.java).setup().get()
         ModuleRoute.start("/XIN_XI_WU_PIN/route/1215", listOf("title" to "我的化妆品"))
         val list = Robolectric.buildActivity(XXWP1215SuoYouActivity::class.java, shadowOf(host).nextStartedActivity).setup()
@@ -154,7 +154,7 @@ class XXWP1215Test {
     }
 
     @Test
-    fun x2_editItem_rowOpensItsEditor_savesTheChange() {
+    fun editItem_rowOpensItsEditor_savesTheChange() {
         val list = Robolectric.buildActivity(XXWP1215SuoYouActivity::class.java).setup()
         val a = list.get()
         a.binding.ivAdd.performClick()
@@ -178,7 +178,7 @@ class XXWP1215Test {
     }
 
     @Test
-    fun x3_nearExpiryAndExpiredLists_deleteAllOrOne() {
+    fun nearExpiryAndExpiredLists_deleteAllOrOne() {
         val list = Robolectric.buildActivity(XXWP1215SuoYouActivity::class.java).setup()
         val a = list.get()
         a.binding.ivAdd.performClick()

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Jobs S1 (shopping home), S2 (guide list) and S3 (long image). */
+/** The shopping home, its guide list and the long image. */
 @RunWith(RobolectricTestRunner::class)
 @Config(sdk = [35])
 class GW11215ShouYeTest {

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import java.io.File
 
-/** B2: every binding in com.obvarex.zjlp.databinding inflates its layout and finds its TextView. */
+/** Every binding in com.obvarex.zjlp.databinding inflates its layout and finds its TextView. */
 @RunWith(RobolectricTestRunner::class)
 class BindingsInflateTest {
     @Test

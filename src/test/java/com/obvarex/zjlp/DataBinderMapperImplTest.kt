@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** B1: the app's data-binding mapper is empty and lists its four dependency mappers. */
+/** The app's data-binding mapper is empty and lists its four dependency mappers. */
 @RunWith(RobolectricTestRunner::class)
 class DataBinderMapperImplTest {
     private val mapper = DataBinderMapperImpl()

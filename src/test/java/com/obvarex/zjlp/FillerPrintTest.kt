@@ -6,7 +6,7 @@ import org.junit.Test
 import java.io.ByteArrayOutputStream
 import java.io.PrintStream
 
-/** B3: a public print method of the filler classes writes its line to stdout. */
+/** A public print method of the filler classes writes its line to stdout. */
 class FillerPrintTest {
     @Test
     fun printBannerPrintsHello() {

@@ -41,11 +41,11 @@ class CP1031ViewModel : BaseViewModel() {
     }
 
     // One random entry per classify, shuffled with the same seeded random
-    fun getDistinctRandomData(seek: Int, callback: (List<CP1031Entity>) -> Unit) {
+    fun getDistinctRandomData(seed: Int, callback: (List<CP1031Entity>) -> Unit) {
         viewModelScope.launch(Dispatchers.IO) {
-            // The same seek gives the same picks and the same order, as long as the table contents
+            // The same seed gives the same picks and the same order, as long as the table contents
             // are unchanged.
-            val random = Random(seek)
+            val random = Random(seed)
             // random() throws NoSuchElementException if any classify returns no rows.
             val result = dao.getClassify()
                 .map { dao.getData(it).random(random) }
