@@ -42,7 +42,6 @@ abstract class BindingRvAdapter<T, VB : ViewBinding> : RecyclerView.Adapter<Base
         notifyDataSetChanged()
     }
 
-    @Suppress("UNCHECKED_CAST")
     fun getBinding(holder: BaseBindingHolder<VB>): VB = holder.binding
 
     private fun showsEmpty() = items.isEmpty() && emptyLayoutId != 0
